@@ -1,0 +1,7 @@
+package com.ixletec.cnhtc.image;
+
+public final class R {
+    private R() {
+    }
+
+}

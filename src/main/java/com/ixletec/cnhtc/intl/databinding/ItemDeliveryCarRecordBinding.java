@@ -1,0 +1,120 @@
+package com.ixletec.cnhtc.intl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixletec.cnhtc.intl.R;
+import com.ixletec.cnhtc.intl.bean.DeliveryRecordBean;
+
+/**
+ * Abstract base for item_delivery_car_record. The only bindable variable is detailBean, written
+ * through setDetailBean in the subclass.
+ */
+public abstract class ItemDeliveryCarRecordBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout clManage;
+    @NonNull
+    public final TextView textView21;
+    @NonNull
+    public final TextView textView22;
+    @NonNull
+    public final TextView textView23;
+    @NonNull
+    public final TextView textView25;
+    @NonNull
+    public final TextView textView26;
+    @NonNull
+    public final TextView textView27;
+    @NonNull
+    public final TextView textView28;
+    @NonNull
+    public final TextView textView6;
+    @NonNull
+    public final View view3;
+    /**
+     * Null until a detail bean is set, so getDetailBean may return null.
+     */
+    @Bindable
+    protected DeliveryRecordBean.RecordsDTO mDetailBean;
+
+    protected ItemDeliveryCarRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout clManage, TextView textView21, TextView textView22, TextView textView23,
+            TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView6,
+            View view3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clManage = clManage;
+        this.textView21 = textView21;
+        this.textView22 = textView22;
+        this.textView23 = textView23;
+        this.textView25 = textView25;
+        this.textView26 = textView26;
+        this.textView27 = textView27;
+        this.textView28 = textView28;
+        this.textView6 = textView6;
+        this.view3 = view3;
+    }
+
+    public abstract void setDetailBean(@Nullable DeliveryRecordBean.RecordsDTO detailBean);
+
+    @Nullable
+    public DeliveryRecordBean.RecordsDTO getDetailBean() {
+        return mDetailBean;
+    }
+
+    /**
+     * Uses the default DataBindingComponent registered with DataBindingUtil, which may be null.
+     */
+    @NonNull
+    public static ItemDeliveryCarRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * The cast assumes R.layout.item_delivery_car_record inflates to this binding type.
+     */
+    @NonNull
+    @Deprecated
+    public static ItemDeliveryCarRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return (ItemDeliveryCarRecordBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.item_delivery_car_record, root, attachToRoot, component);
+    }
+
+    /**
+     * No parent and no attaching, so no parent layout params are applied to the root.
+     */
+    @NonNull
+    public static ItemDeliveryCarRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDeliveryCarRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemDeliveryCarRecordBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.item_delivery_car_record, null, false, component);
+    }
+
+    /**
+     * view must be the root of an inflated item_delivery_car_record layout.
+     */
+    public static ItemDeliveryCarRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemDeliveryCarRecordBinding bind(@NonNull View view, @Nullable Object component) {
+        // The layout ID selects which binding class ViewDataBinding builds for the view.
+        return (ItemDeliveryCarRecordBinding) bind(component, view, R.layout.item_delivery_car_record);
+    }
+}

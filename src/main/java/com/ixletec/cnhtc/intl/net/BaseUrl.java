@@ -1,0 +1,11 @@
+package com.ixletec.cnhtc.intl.net;
+
+import com.ixletec.cnhtc.intl.BuildConfig;
+
+public class BaseUrl {
+    /**
+     * First entry of the build-time BASE_CONFIG array; RxHttpClient sends the second entry as the
+     * referer header.
+     */
+    public static String baseUrl = BuildConfig.BASE_CONFIG[0];
+}

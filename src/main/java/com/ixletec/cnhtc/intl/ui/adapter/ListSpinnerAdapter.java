@@ -1,0 +1,31 @@
+package com.ixletec.cnhtc.intl.ui.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ixletec.cnhtc.intl.R;
+
+public class ListSpinnerAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+  /**
+   * Position to highlight; -1 means no highlight.
+   */
+  private int mFlag;
+
+  public ListSpinnerAdapter(int mFlag) {
+    super(R.layout.item_spnner);
+    this.mFlag = mFlag;
+  }
+
+  @Override
+  protected void convert(BaseViewHolder baseViewHolder, String s) {
+
+    // getItemPosition returns the first index of an equal string, so duplicate strings all share
+    // that first index.
+    if (mFlag == getItemPosition(s) && mFlag != -1) {
+      TextView textView = baseViewHolder.getView(R.id.tv_sp_item);
+      textView.setTextColor(getContext().getResources().getColor(R.color.blue_text));
+    }
+    baseViewHolder.setText(R.id.tv_sp_item, s);
+  }
+}

@@ -1,0 +1,7 @@
+package com.ixletec.cnhtc.security;
+
+public final class R {
+
+    private R() {
+    }
+}
