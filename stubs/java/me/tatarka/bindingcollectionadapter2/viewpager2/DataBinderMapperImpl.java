@@ -1,0 +1,8 @@
+package me.tatarka.bindingcollectionadapter2.viewpager2;
+
+/**
+ * Stand-in for the data-binding mapper that the Android build generates for binding-collection-adapter's
+ * viewpager2 module, which the app's mapper names; like the main module's, it binds no layout of the app.
+ */
+public class DataBinderMapperImpl extends me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl {
+}
