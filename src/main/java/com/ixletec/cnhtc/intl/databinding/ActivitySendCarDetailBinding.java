@@ -256,6 +256,6 @@ public abstract class ActivitySendCarDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySendCarDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySendCarDetailBinding>bind(component, view, R.layout.activity_send_car_detail);
+    return (ActivitySendCarDetailBinding)bind(component, view, R.layout.activity_send_car_detail);
   }
 }

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import com.ixletec.cnhtc.security.internal.ActivityLifecycleCallbacksImpl;
 import com.ixletec.cnhtc.security.internal.EasyProtectorLib;
-import com.ixletec.cnhtc.security.utils.Utils;
+import com.ixletec.cnhtc.faceverify.utils.Utils;
 
 /**
  * Process-wide singleton. isEmulator and isDebug pass the Application stored by init, so init must

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.startup.Initializer;
 
 import com.ixletec.cnhtc.security.sdk.SinoSecurity;
-import com.ixletec.cnhtc.security.utils.Utils;
+import com.ixletec.cnhtc.faceverify.utils.Utils;
 
 import java.util.Collections;
 import java.util.List;

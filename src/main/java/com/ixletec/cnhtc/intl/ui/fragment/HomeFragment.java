@@ -58,7 +58,7 @@ import com.ixletec.cnhtc.intl.utils.CommonUtils;
 import com.ixletec.cnhtc.intl.utils.DialogUtils;
 import com.ixletec.cnhtc.intl.utils.ErrorUtils;
 import com.ixletec.cnhtc.intl.utils.FaceVerifyUtil;
-import com.ixletec.cnhtc.intl.utils.GpsUtil;
+import com.ixletec.cnhtc.location.sdk.SinoGpsUtil;
 import com.ixletec.cnhtc.intl.utils.PageInfo;
 import com.ixletec.cnhtc.intl.utils.RecyclerUtils;
 import com.ixletec.cnhtc.intl.utils.UIUtil;
@@ -285,7 +285,7 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, MainViewMode
      */
     private void openLocationAndIntent(String authCode) {
         //定位已开启时申请权限，否则先打开定位
-        if (GpsUtil.isOPen((getActivity()))) {
+        if (SinoGpsUtil.isOPen((getActivity()))) {
             XXPermissions.with(this)
                     // 申请定位和存储权限
                     .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE")
@@ -326,7 +326,7 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, MainViewMode
 
                     });
         } else {
-            GpsUtil.openGPS(getActivity());
+            SinoGpsUtil.openGPS(getActivity());
         }
 
     }

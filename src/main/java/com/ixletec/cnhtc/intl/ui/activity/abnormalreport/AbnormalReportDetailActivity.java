@@ -94,9 +94,9 @@ public class AbnormalReportDetailActivity extends MvvmActivity<ActivityAbnormalR
         mAdapter.setOnItemClickListener(new GridImageAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
-                PictureSelectorUtil.openPreview(AbnormalReportDetailActivity.this, position, mAdapter.getData(), new PictureSelectorUtil.PicPlayDeleteListener() {
+                PictureSelectorUtil.openPreview(AbnormalReportDetailActivity.this, position, mAdapter.getData(), new PictureSelectorUtil.DeletePhotoListener() {
                     @Override
-                    public void onDelete(int position) {
+                    public void deletePhoto(int position) {
                         mAdapter.remove(position);
                         fileUploadIds.remove(position);
                         mAdapter.notifyItemRemoved(position);

@@ -15,7 +15,7 @@ import com.ixletec.cnhtc.intl.utils.CommonUtils;
 import com.ixletec.cnhtc.intl.utils.DialogUtils;
 import com.ixletec.cnhtc.intl.utils.ErrorUtils;
 import com.ixletec.cnhtc.intl.utils.QMUIUtils;
-import com.ixletec.cnhtc.intl.utils.RSAUtils;
+import com.ixletec.base.utils.RSAUtils;
 import com.ixletec.mvvm.base.MvvmActivity;
 import com.ixletec.mvvm.utils.ToastUtils;
 
@@ -115,7 +115,7 @@ public class ForgetActivity extends MvvmActivity<ActivityForgetBinding, ForgetVi
                     //修改密码
                     String publicKey = MMKVPreference.getDefault().getString("publicKey","");
 
-                    String password = RSAUtils.encryptByPublicKey(viewModel.password.get(),publicKey);
+                    String password = RSAUtils.encryptByPublic(this, viewModel.password.get(),publicKey);
                     // token is the value from verifyInfo. It is set only after step one succeeds.
                     viewModel.forgetPasswordReset(password, token);
                 } else {

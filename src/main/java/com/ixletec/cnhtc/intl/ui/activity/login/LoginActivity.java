@@ -41,7 +41,7 @@ import com.ixletec.cnhtc.intl.utils.CommonUtils;
 import com.ixletec.cnhtc.intl.utils.ErrorUtils;
 import com.ixletec.cnhtc.intl.utils.ImageUtil;
 import com.ixletec.cnhtc.intl.utils.NetUtil;
-import com.ixletec.cnhtc.intl.utils.RSAUtils;
+import com.ixletec.base.utils.RSAUtils;
 import com.ixletec.cnhtc.intl.views.ListPopupWindow;
 import com.ixletec.cnhtc.security.sdk.SinoWatermarkManager;
 import com.ixletec.mvvm.base.MvvmActivity;
@@ -241,7 +241,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
 
         final ListPopupWindow fullWindow = new ListPopupWindow(LoginActivity.this);
         fullWindow.setData(binding.view, popList, -1)
-                .setDropDownXY(0, 5)
+                .setDropDownXY(0f, 5f)
                 .setFlagView(binding.view);
         fullWindow.setOnPupClickListener(item -> {
             binding.editTextTextPersonName.setText(popList.get(item));
@@ -336,12 +336,12 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
         viewModel.resKey.observe(this, data -> {
             MMKVPreference.getDefault().setString("publicKey", data.getPublicKey());
             if (viewModel.isViewShow.get()) {
-                String rsaPwd = RSAUtils.encryptByPublicKey(viewModel.password.get(), data.getPublicKey());
+                String rsaPwd = RSAUtils.encryptByPublic(this, viewModel.password.get(), data.getPublicKey());
                 if (!TextUtils.isEmpty(rsaPwd)) {
                     viewModel.login(viewModel.userName.get(), rsaPwd, pathId, viewModel.code.get());
                 }
             } else {
-                String rsaPwd = RSAUtils.encryptByPublicKey(viewModel.phonePassword.get(), data.getPublicKey());
+                String rsaPwd = RSAUtils.encryptByPublic(this, viewModel.phonePassword.get(), data.getPublicKey());
                 if (!TextUtils.isEmpty(rsaPwd)) {
                     viewModel.registerDriverUser(viewModel.phone.get(), rsaPwd, viewModel.phoneCode.get());
                 }

@@ -22,7 +22,7 @@ import com.ixletec.cnhtc.intl.ui.activity.register.DriverRegisterActivity;
 import com.ixletec.cnhtc.intl.ui.fragment.HomeFragment;
 import com.ixletec.cnhtc.intl.ui.fragment.MyFragment;
 import com.ixletec.cnhtc.intl.utils.DialogUtils;
-import com.ixletec.cnhtc.intl.utils.GpsUtil;
+import com.ixletec.cnhtc.location.sdk.SinoGpsUtil;
 import com.ixletec.mvvm.base.MvvmActivity;
 import com.ixletec.mvvm.utils.ToastUtils;
 
@@ -104,7 +104,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainViewMode
                 } else {
                     // With GPS off, the user is sent to enable it and must tap again. Nothing
                     // resumes automatically.
-                    if(GpsUtil.isOPen(this)){
+                    if(SinoGpsUtil.isOPen(this)){
                         XXPermissions.with(MainActivity.this)
                                 .permission("android.permission.ACCESS_COARSE_LOCATION",
                                         "android.permission.ACCESS_FINE_LOCATION",
@@ -133,7 +133,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainViewMode
                                     }
                                 });
                     }else {
-                        GpsUtil.openGPS(this);
+                        SinoGpsUtil.openGPS(this);
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.ixletec.cnhtc.intl.ui.activity.login.LoginActivity;
 import com.ixletec.cnhtc.intl.utils.DialogUtils;
 import com.ixletec.cnhtc.intl.utils.ErrorUtils;
 import com.ixletec.cnhtc.intl.utils.QMUIUtils;
-import com.ixletec.cnhtc.intl.utils.RSAUtils;
+import com.ixletec.base.utils.RSAUtils;
 import com.ixletec.mvvm.base.MvvmActivity;
 import com.ixletec.mvvm.utils.ToastUtils;
 
@@ -138,13 +138,13 @@ public class ModifyActivity extends MvvmActivity<ActivityModifyBinding, ModifyVi
                 // anything is sent.
                 String publicKey = MMKVPreference.getDefault().getString("publicKey","");
 
-                String newPassword = RSAUtils.encryptByPublicKey(viewModel.password.get(), publicKey);
+                String newPassword = RSAUtils.encryptByPublic(this, viewModel.password.get(), publicKey);
 
                 // The confirmation is encrypted on its own and sent as newPasswordFirst, even
                 // though it equals the new password here.
-                String newPasswordFirst = RSAUtils.encryptByPublicKey(viewModel.surePassword.get(), publicKey);
+                String newPasswordFirst = RSAUtils.encryptByPublic(this, viewModel.surePassword.get(), publicKey);
 
-                String oldPassword = RSAUtils.encryptByPublicKey(viewModel.oldPassword.get(), publicKey);
+                String oldPassword = RSAUtils.encryptByPublic(this, viewModel.oldPassword.get(), publicKey);
 
                 viewModel.changePassword(newPassword, newPasswordFirst, oldPassword); //调用修改密码接口
 

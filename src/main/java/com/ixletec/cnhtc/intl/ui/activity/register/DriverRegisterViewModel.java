@@ -6,6 +6,7 @@ import android.util.Pair;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.internal.LinkedTreeMap;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ixletec.base.utils.MMKVPreference;
 import com.ixletec.cnhtc.intl.bean.CompanyInfoBean;
@@ -30,7 +31,7 @@ public class DriverRegisterViewModel extends BaseViewModel<DriverRegisterReposit
 
     public static final int DIALOG_TYPE_REGISTER = 0;
 
-    public MutableLiveData<Map> dictionaryMap = new MutableLiveData<>();
+    public MutableLiveData<Map<String, List<LinkedTreeMap<String, String>>>> dictionaryMap = new MutableLiveData<>();
 
     public MutableLiveData<List<CompanyInfoBean>> companyList = new MutableLiveData<>();
 

@@ -1,0 +1,27 @@
+package com.ixletec.cnhtc.intl;
+
+import android.app.Application;
+
+import androidx.startup.AppInitializer;
+
+import com.ixletec.base.utils.MMKVPreference;
+import com.ixletec.cnhtc.intl.net.RxHttpClient;
+import com.ixletec.cnhtc.security.startup.SecurityInitializer;
+import com.ixletec.cnhtc.uikit.base.startup.UikitUtilInitializer;
+
+/**
+ * 应用入口：先初始化本地配置（MMKV），再初始化网络请求（RxHttp 的 OkHttp 客户端与公共请求头）。
+ * 安全与 UI 工具模块在清单里注册给 androidx.startup；这里再向 AppInitializer 取一次，已由
+ * InitializationProvider 初始化过的直接返回，宿主不创建 ContentProvider 时（Robolectric）也能启动。
+ */
+public class IntlApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        MMKVPreference.initMMKV(this);
+        RxHttpClient.getInstance();
+        AppInitializer.getInstance(this).initializeComponent(SecurityInitializer.class);
+        AppInitializer.getInstance(this).initializeComponent(UikitUtilInitializer.class);
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixletec.cnhtc.intl.bean;
+
+public class CompanyInfoBean {
+    /**
+     * Numeric id sent as text; callers turn it into a Long.
+     */
+    private String companyId;
+    private String companyCode;
+    private String companyName;
+
+    public String getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    public String getCompanyCode() {
+        return companyCode;
+    }
+
+    public void setCompanyCode(String companyCode) {
+        this.companyCode = companyCode;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixletec.cnhtc.intl.bean;
+
+/**
+ * One delivery car type choice (底车, 上车, 板车) with its code.
+ */
+public class DeliveryCarTypeBean {
+    //名称
+    private String deliveryCarName;
+    //编码
+    private String deliveryCarType;
+
+    public DeliveryCarTypeBean() {
+    }
+
+    public DeliveryCarTypeBean(String deliveryCarName, String deliveryCarType) {
+        this.deliveryCarName = deliveryCarName;
+        this.deliveryCarType = deliveryCarType;
+    }
+
+    public String getDeliveryCarName() {
+        return deliveryCarName;
+    }
+
+    public void setDeliveryCarName(String deliveryCarName) {
+        this.deliveryCarName = deliveryCarName;
+    }
+
+    public String getDeliveryCarType() {
+        return deliveryCarType;
+    }
+
+    public void setDeliveryCarType(String deliveryCarType) {
+        this.deliveryCarType = deliveryCarType;
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixletec.cnhtc.intl.bean;
+
+public class FileUploadBean {
+    //上传后文件的id
+    private String fileUploadId;
+
+    public String getFileUploadId() {
+        return fileUploadId;
+    }
+
+    public void setFileUploadId(String fileUploadId) {
+        this.fileUploadId = fileUploadId;
+    }
+}

@@ -1,0 +1,56 @@
+package com.ixletec.cnhtc.intl.bean;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * One tile of the home function grid, built from a MenuBean.
+ */
+public class FunctionBean {
+    private String authCode;
+    private String authName;
+    //图标
+    private Drawable imgId;
+    private String flag;
+
+    public FunctionBean() {
+    }
+
+    public FunctionBean(String authCode, String authName, Drawable imgId, String flag) {
+        this.authCode = authCode;
+        this.authName = authName;
+        this.imgId = imgId;
+        this.flag = flag;
+    }
+
+    public String getAuthCode() {
+        return authCode;
+    }
+
+    public void setAuthCode(String authCode) {
+        this.authCode = authCode;
+    }
+
+    public String getAuthName() {
+        return authName;
+    }
+
+    public void setAuthName(String authName) {
+        this.authName = authName;
+    }
+
+    public Drawable getImgId() {
+        return imgId;
+    }
+
+    public void setImgId(Drawable imgId) {
+        this.imgId = imgId;
+    }
+
+    public String getFlag() {
+        return flag;
+    }
+
+    public void setFlag(String flag) {
+        this.flag = flag;
+    }
+}

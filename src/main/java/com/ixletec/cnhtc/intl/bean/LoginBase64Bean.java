@@ -1,0 +1,16 @@
+package com.ixletec.cnhtc.intl.bean;
+
+public class LoginBase64Bean {
+    /**
+     * 图形验证码，data URI格式："data:image/...;base64,<Base64>"
+     */
+    private String captchaCode;
+
+    public String getCaptchaCode() {
+        return captchaCode;
+    }
+
+    public void setCaptchaCode(String captchaCode) {
+        this.captchaCode = captchaCode;
+    }
+}

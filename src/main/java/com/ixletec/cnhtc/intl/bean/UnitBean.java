@@ -1,0 +1,44 @@
+package com.ixletec.cnhtc.intl.bean;
+
+public class UnitBean {
+    /**
+     * Numeric id sent as text; the caller parses it into a Long.
+     */
+    private String unitId;
+    private String unitName;
+    private String unitType;
+    //所在城市
+    private String destination;
+
+    public String getUnitId() {
+        return unitId;
+    }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public String getUnitName() {
+        return unitName;
+    }
+
+    public void setUnitName(String unitName) {
+        this.unitName = unitName;
+    }
+
+    public String getUnitType() {
+        return unitType;
+    }
+
+    public void setUnitType(String unitType) {
+        this.unitType = unitType;
+    }
+
+    public String getDestination() {
+        return destination;
+    }
+
+    public void setDestination(String destination) {
+        this.destination = destination;
+    }
+}

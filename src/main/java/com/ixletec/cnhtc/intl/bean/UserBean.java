@@ -1,0 +1,35 @@
+package com.ixletec.cnhtc.intl.bean;
+
+/**
+ * Current user from users/newCurrent. username is all lower case, unlike userName in
+ * UserInfoBean.
+ */
+public class UserBean {
+    private String userId;
+    private String userCode;
+    private String username;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUserCode() {
+        return userCode;
+    }
+
+    public void setUserCode(String userCode) {
+        this.userCode = userCode;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+}

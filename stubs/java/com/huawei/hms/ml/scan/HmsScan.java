@@ -1,0 +1,51 @@
+// Stand-in for Huawei scan kit's com.huawei.hms.ml.scan.HmsScan (the scan kit is not served here).
+package com.huawei.hms.ml.scan;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One decoded code: its text as written in the code.
+ */
+public class HmsScan implements Parcelable {
+    /**
+     * Scan type value that asks for every format (the value the callers pass).
+     */
+    public static final int ALL_SCAN_TYPE = 0;
+
+    private final String originalValue;
+
+    public HmsScan(String originalValue) {
+        this.originalValue = originalValue;
+    }
+
+    protected HmsScan(Parcel in) {
+        originalValue = in.readString();
+    }
+
+    public String getOriginalValue() {
+        return originalValue;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(originalValue);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<HmsScan> CREATOR = new Creator<HmsScan>() {
+        @Override
+        public HmsScan createFromParcel(Parcel in) {
+            return new HmsScan(in);
+        }
+
+        @Override
+        public HmsScan[] newArray(int size) {
+            return new HmsScan[size];
+        }
+    };
+}
