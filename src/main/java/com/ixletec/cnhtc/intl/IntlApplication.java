@@ -8,6 +8,7 @@ import com.ixletec.base.utils.MMKVPreference;
 import com.ixletec.cnhtc.intl.net.RxHttpClient;
 import com.ixletec.cnhtc.security.startup.SecurityInitializer;
 import com.ixletec.cnhtc.uikit.base.startup.UikitUtilInitializer;
+import com.ixletec.mvvm.utils.ToastUtils;
 
 /**
  * 应用入口：先初始化本地配置（MMKV），再初始化网络请求（RxHttp 的 OkHttp 客户端与公共请求头）。
@@ -19,6 +20,7 @@ public class IntlApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        ToastUtils.init(this);
         MMKVPreference.initMMKV(this);
         RxHttpClient.getInstance();
         AppInitializer.getInstance(this).initializeComponent(SecurityInitializer.class);

@@ -10,8 +10,16 @@ import android.widget.Toast;
  */
 public final class ToastUtils {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private static Application app;
 
     private ToastUtils() {
+    }
+
+    /**
+     * 应用启动时调用一次
+     */
+    public static void init(Application application) {
+        app = application;
     }
 
     public static void showShort(String message) {
@@ -23,7 +31,6 @@ public final class ToastUtils {
     }
 
     private static void show(String message) {
-        Application app = com.blankj.utilcode.util.Utils.getApp();
         Toast.makeText(app, message, Toast.LENGTH_SHORT).show();
     }
 }
