@@ -86,9 +86,11 @@ public class Ok3Client {
     }
 
     /**
-     * Each call builds a new client with its own interceptors, cookie jar and connection pool.
+     * Each call builds a new client with its own interceptors, cookie jar and connection pool; all
+     * clients share the one default cache.
      */
     public OkHttpClient createOkHttpClient() {
+        getDefaultOk3Cache();
         final HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory();
         // Level NONE logs nothing; raise it here to see requests.
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE);
@@ -98,6 +100,7 @@ public class Ok3Client {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 /// 设置请求的Cookie
                 .cookieJar(new CookieJarImpl(new PersistentCookieStore(Utils.getContext())))
+                .cache(cache)
                 //添加公共的Headers
                 .addInterceptor(new CommonInterceptor())
                 // 设置日志拦截器

@@ -14,7 +14,7 @@ public final class MMKVPreference {
      * One shared wrapper over a single MMKV ID in single-process mode.
      */
     private static MMKVPreference instance;
-    private Context mContext;
+    private static Context mContext;
     private MMKV mmkv = null;
     /**
      * 调用前必须先调initMMKV否则报错
@@ -29,6 +29,7 @@ public final class MMKVPreference {
      * MMKV.initialize gives back.
      */
     public static String initMMKV(Context context){
+        mContext = context.getApplicationContext();
         String ret = MMKV.initialize(context);
 
         return ret;

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
+import com.ixletec.base.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,5 +31,19 @@ public class MMKVPreferenceTest {
         assertEquals("", prefs.getString("token", ""));
         prefs.setBoolean("driver", false);
         assertFalse(prefs.getBoolean("driver", true));
+    }
+
+    @Test
+    public void resourceIdOverloadsUseTheStringAsKey() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKVPreference.initMMKV(app);
+        MMKVPreference prefs = MMKVPreference.getDefault();
+        String key = app.getString(R.string.loading);
+        prefs.setString(R.string.loading, "on");
+        assertEquals("on", prefs.getString(key, ""));
+        prefs.setDouble(R.string.loading, 1.5);
+        assertEquals(1.5, prefs.getDouble(R.string.loading, 0.0), 0.0);
+        prefs.remove(key);
+        assertEquals(7, prefs.getInt(R.string.loading, 7));
     }
 }
