@@ -37,7 +37,7 @@ import java.util.zip.ZipInputStream;
  *   <li>writes the app's BuildConfig, with the backend's base URL from the build's setting;
  *   <li>writes com/android/tools/test_config.properties, which Robolectric reads from the class path.
  * </ol>
- * Skips all of it when its stamp is newer than every input.
+ * Skips all of it when its stamp is newer than every input and holds the same arguments.
  */
 public class AarPrep {
     public static void main(String[] args) throws Exception {
@@ -73,7 +73,8 @@ public class AarPrep {
             }
         }
         if (Files.exists(stamp) && Files.exists(apk) && Files.exists(testConfig) && Files.isDirectory(classes)
-                && newest(inputs) < Files.getLastModifiedTime(stamp).toMillis()) {
+                && newest(inputs) < Files.getLastModifiedTime(stamp).toMillis()
+                && Files.readString(stamp).equals(String.join("\n", args))) {
             System.out.println("[aar-prep] up to date");
             return;
         }
@@ -158,7 +159,7 @@ public class AarPrep {
                 "android_resource_apk=" + esc(apk),
                 "android_merged_manifest=" + esc(manifest),
                 "android_custom_package=" + appPackage, ""));
-        Files.writeString(stamp, "");
+        Files.writeString(stamp, String.join("\n", args));
         System.out.println("[aar-prep] " + (resDirs.size() - 2) + " AAR res dirs; R for " + appPackage
                 + " + " + libRTxt.size() + " AAR packages; wrote " + apk + ", " + testConfig);
     }
