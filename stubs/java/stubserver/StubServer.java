@@ -55,6 +55,7 @@ public class StubServer {
         new RefitHandler(store).register(router);
         new ReleaseHandler(store).register(router);
         new PostHandler(store).register(router);
+        new FaceHandler(store).register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", router::dispatch);
         executor = Executors.newFixedThreadPool(4, r -> {

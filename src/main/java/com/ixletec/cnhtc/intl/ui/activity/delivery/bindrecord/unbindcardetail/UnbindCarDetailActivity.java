@@ -1,5 +1,6 @@
 package com.ixletec.cnhtc.intl.ui.activity.delivery.bindrecord.unbindcardetail;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -238,6 +239,8 @@ public class UnbindCarDetailActivity extends MvvmActivity<ActivityUnbindCarDetai
 
         viewModel.unbindInfo.observe(this, data -> {
             ToastUtils.showShort("解绑申请已提交，请等待审核");
+            //通知绑定记录列表刷新
+            sendBroadcast(new Intent("com.ixletec.cnhtc.intl.bindReceiver"));
             finish();
         });
 

@@ -1,0 +1,54 @@
+package com.ixletec.cnhtc.intl.ui.activity.delivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.ixletec.cnhtc.intl.R;
+import com.ixletec.cnhtc.intl.ui.activity.delivery.cardetail.DeliveryDetailActivity;
+
+import org.junit.Test;
+
+import stubserver.Store;
+
+/** Jobs 11 and 12: pick-up (提车) — find the order by the vehicle code, then confirm it with photos. */
+public class PickUpJobsTest extends DriverJobTest {
+
+    private static Bundle extras(String key, String value) {
+        Bundle b = new Bundle();
+        b.putString(key, value);
+        return b;
+    }
+
+    @Test
+    public void typedChassisNumberOpensTheOrderToPickUp() {
+        signInDriver();
+        DeliveryActivity delivery = launch(DeliveryActivity.class, extras("function_type", "deliveryCar"));
+        search(delivery, R.id.etSearch, "NA100001");
+        Intent detail = waitForStarted(DeliveryDetailActivity.class);
+        assertEquals("NA100001", detail.getStringExtra("scanData"));
+    }
+
+    @Test
+    public void confirmWithPhotoMovesTheOrderToAwaitingOutbound() {
+        signInDriver();
+        DeliveryDetailActivity detail = launch(DeliveryDetailActivity.class, extras("scanData", "NA100001"));
+        waitForText(detail, R.id.tv_run_single_state_value, "待提车");
+        assertEquals("柴油", text(detail, R.id.tv_fuel_type_value));
+        assertEquals("0#柴油", text(detail, R.id.tv_fuel_label_value));
+        assertEquals("DN2024050001", text(detail, R.id.tv_run_number_value));
+        takePhoto(detail);
+        type(detail, R.id.et_remark, "轮胎完好");
+        click(detail.findViewById(R.id.btn_car_sure));
+        click(waitForDialog(R.id.tv_warm_prompt, "提车成功").findViewById(R.id.btn_pass));
+        assertTrue(detail.isFinishing());
+
+        Store.Delivery order = serverState(() -> server.store.delivery("5001"));
+        assertEquals("11062127", order.deliveryStatus);
+        assertEquals("轮胎完好", order.remark);
+        assertEquals("张伟", order.liftDriver);
+        assertEquals("11062205", serverState(() -> server.store.file(order.fileIds.get(0)).billType));
+    }
+}

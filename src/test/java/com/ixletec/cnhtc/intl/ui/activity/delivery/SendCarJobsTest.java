@@ -1,0 +1,170 @@
+package com.ixletec.cnhtc.intl.ui.activity.delivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ixletec.cnhtc.intl.R;
+import com.ixletec.cnhtc.intl.bean.DeliveryRecordBean;
+import com.ixletec.cnhtc.intl.ui.activity.delivery.bindrecord.BindCarRecordActivity;
+import com.ixletec.cnhtc.intl.ui.activity.delivery.bindrecord.unbindcardetail.UnbindCarDetailActivity;
+import com.ixletec.cnhtc.intl.ui.activity.delivery.sendcardetail.SendCarDetailActivity;
+import com.ixletec.cnhtc.intl.ui.fragment.BindCarFragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import stubserver.Store;
+
+/**
+ * Jobs 13 to 16: send car (送车) — open the order by its chassis no., bind the driver to it with photos and
+ * the position, the bind records (bound orders, unbind requests), and an unbind request.
+ */
+public class SendCarJobsTest extends DriverJobTest {
+
+    @Test
+    public void typedChassisNumberOpensTheBindingScreen() {
+        signInDriver();
+        Bundle extras = new Bundle();
+        extras.putString("function_type", "sendCar");
+        DeliveryActivity delivery = launch(DeliveryActivity.class, extras);
+        search(delivery, R.id.etSearch, "NA100003");
+        assertEquals("NA100003", waitForStarted(SendCarDetailActivity.class).getStringExtra("scanData"));
+    }
+
+    @Test
+    public void bindingWithPlatePhotoAndPositionPutsTheOrderInTransit() {
+        signInDriver();
+        Bundle extras = new Bundle();
+        extras.putString("scanData", "NA100003");
+        SendCarDetailActivity detail = launch(SendCarDetailActivity.class, extras);
+        search(detail, R.id.etRunNumber, "DN2024050003");
+        waitForText(detail, R.id.tv_run_single_state_value, "已出库");
+        assertEquals("天然气", text(detail, R.id.tv_fuel_type_value));
+        type(detail, R.id.etTemporaryBrand, "鲁A5678临");
+        takePhoto(detail);
+        deviceAt(36.6512, 117.1201);
+        click(detail.findViewById(R.id.btn_car_sure));
+        click(waitForDialog(R.id.tv_warm_prompt, "绑定成功").findViewById(R.id.btn_pass));
+        assertTrue(detail.isFinishing());
+
+        Store.Delivery order = serverState(() -> server.store.delivery("5003"));
+        assertEquals("11062129", order.deliveryStatus);
+        assertEquals("鲁A5678临", order.proCard);
+        assertEquals("11062145", order.driverBindType);
+        assertEquals(36.6512, Double.parseDouble(order.bindLatitude), 1e-6);
+        assertEquals(117.1201, Double.parseDouble(order.bindLongitude), 1e-6);
+    }
+
+    @Test
+    public void bindRecordsListBoundOrdersAndRequestsAndOpenTheirDetail() {
+        signInDriver();
+        BindCarRecordActivity records = launch(BindCarRecordActivity.class, null);
+        RecyclerView bound = rows(records, "0", 5);
+        assertEquals("运输中", rowText(bound, "5004", R.id.textView26));
+        tap(bound, "5004");
+        Intent unbind = waitForStarted(UnbindCarDetailActivity.class);
+        assertEquals("NA100004", unbind.getStringExtra("chassisNo"));
+        assertEquals("11062129", unbind.getStringExtra("deliveryStatus"));
+        assertEquals("0", unbind.getStringExtra("driver_bind_record_type"));
+
+        ((ViewPager) records.findViewById(R.id.vp_record)).setCurrentItem(1);
+        RecyclerView requested = rows(records, "1", 1);
+        assertEquals("送车司机绑定", rowText(requested, "5009", R.id.textView26));
+        tap(requested, "5009");
+        assertEquals("1", waitForStarted(UnbindCarDetailActivity.class).getStringExtra("driver_bind_record_type"));
+    }
+
+    @Test
+    public void unbindRequestIsFiledAndTheRequestListRefreshes() {
+        signInDriver();
+        BindCarRecordActivity records = launch(BindCarRecordActivity.class, null);
+        ((ViewPager) records.findViewById(R.id.vp_record)).setCurrentItem(1);
+        rows(records, "1", 1);
+
+        Bundle extras = new Bundle();
+        extras.putString("chassisNo", "NA100004");
+        extras.putString("deliveryNo", "DN2024050004");
+        extras.putString("deliveryStatus", "11062129");
+        extras.putString("driver_bind_record_type", "0");
+        UnbindCarDetailActivity detail = launch(UnbindCarDetailActivity.class, extras);
+        waitForText(detail, R.id.tv_run_single_state_value, "运输中");
+        assertEquals("底车", text(detail, R.id.tv_car_type_value));
+        deviceAt(36.6512, 117.1201);
+        click(textButton(detail, "解绑"));
+        click(waitForDialog(R.id.tv_warm_prompt, "是否送车司机解绑").findViewById(R.id.btn_pass));
+        waitForToast("解绑申请已提交，请等待审核");
+        assertTrue(detail.isFinishing());
+        Store.UnbindApply apply = serverState(() -> Store.first(server.store.unbindApplies, a -> a.deliveryId.equals("5004")));
+        assertEquals("PENDING", apply.applyStatus);
+        assertEquals("11063001", apply.type);
+
+        // the bind records heard of the request: the list of requests shows it
+        rows(records, "1", 2);
+    }
+
+    private static Fragment page(BindCarRecordActivity records, String type) {
+        for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BindCarFragment && type.equals(f.getArguments().getString("driver_bind_record_type"))) {
+                return f;
+            }
+        }
+        throw new AssertionError("no page " + type);
+    }
+
+    private RecyclerView rows(BindCarRecordActivity records, String type, int count) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil(count + " rows on page " + type, () -> {
+            list[0] = page(records, type).getView().findViewById(R.id.rlv_bind_detail);
+            return list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count;
+        });
+        laidOut(list[0]);
+        return list[0];
+    }
+
+    private static int position(RecyclerView list, String deliveryId) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (deliveryId.equals(((DeliveryRecordBean.RecordsDTO) data.get(i)).getDeliveryId())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + deliveryId);
+    }
+
+    private static String rowText(RecyclerView list, String deliveryId, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position(list, deliveryId)).itemView.findViewById(id))
+                .getText().toString();
+    }
+
+    private static void tap(RecyclerView list, String deliveryId) {
+        click(list.findViewHolderForAdapterPosition(position(list, deliveryId)).itemView);
+    }
+
+    private static TextView textButton(UnbindCarDetailActivity detail, String label) {
+        TextView[] found = new TextView[1];
+        findText(detail.findViewById(R.id.topbar), label, found);
+        return found[0];
+    }
+
+    private static void findText(android.view.View view, String label, TextView[] found) {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
+            found[0] = (TextView) view;
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount() && found[0] == null; i++) {
+                findText(group.getChildAt(i), label, found);
+            }
+        }
+    }
+}
