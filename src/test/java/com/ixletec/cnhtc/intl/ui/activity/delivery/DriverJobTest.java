@@ -17,21 +17,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.ixletec.cnhtc.hwscan.sdk.HwScanResult;
 import com.ixletec.cnhtc.hwscan.ui.HwScanQrCodeActivity;
 import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
+import com.ixletec.cnhtc.intl.bean.DeliveryRecordBean;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -94,7 +99,15 @@ public abstract class DriverJobTest extends AppTest {
         RecyclerView grid = activity.findViewById(R.id.rlv_photo);
         int before = grid.getAdapter().getItemCount();
         laidOut(grid);
-        // the picture selector ignores a tap within 600 ms of the clock's start (or of its last tap)
+        // the picture selector ignores a tap within 600 ms of its last one (a static: a fresh app
+        // process starts it at 0, and so does this) or of the clock's start
+        try {
+            Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(grid.getChildAt(grid.getChildCount() - 1));
         LocalMedia media = new LocalMedia();
@@ -118,6 +131,25 @@ public abstract class DriverJobTest extends AppTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 4000);
+    }
+
+    protected static int position(RecyclerView list, String deliveryId) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (deliveryId.equals(((DeliveryRecordBean.RecordsDTO) data.get(i)).getDeliveryId())) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + deliveryId);
+    }
+
+    protected static String rowText(RecyclerView list, String deliveryId, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position(list, deliveryId)).itemView.findViewById(id))
+                .getText().toString();
+    }
+
+    protected static void tap(RecyclerView list, String deliveryId) {
+        click(list.findViewHolderForAdapterPosition(position(list, deliveryId)).itemView);
     }
 
     /** Waits for a dialog whose view with this id shows this text, and returns it. */

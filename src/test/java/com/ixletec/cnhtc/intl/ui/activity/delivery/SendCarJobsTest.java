@@ -12,17 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixletec.cnhtc.intl.R;
-import com.ixletec.cnhtc.intl.bean.DeliveryRecordBean;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.bindrecord.BindCarRecordActivity;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.bindrecord.unbindcardetail.UnbindCarDetailActivity;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.sendcardetail.SendCarDetailActivity;
 import com.ixletec.cnhtc.intl.ui.fragment.BindCarFragment;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-
 import org.junit.Test;
-
-import java.util.List;
 
 import stubserver.Store;
 
@@ -130,25 +125,6 @@ public class SendCarJobsTest extends DriverJobTest {
         });
         laidOut(list[0]);
         return list[0];
-    }
-
-    private static int position(RecyclerView list, String deliveryId) {
-        List<?> data = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (deliveryId.equals(((DeliveryRecordBean.RecordsDTO) data.get(i)).getDeliveryId())) {
-                return i;
-            }
-        }
-        throw new AssertionError("no row " + deliveryId);
-    }
-
-    private static String rowText(RecyclerView list, String deliveryId, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position(list, deliveryId)).itemView.findViewById(id))
-                .getText().toString();
-    }
-
-    private static void tap(RecyclerView list, String deliveryId) {
-        click(list.findViewHolderForAdapterPosition(position(list, deliveryId)).itemView);
     }
 
     private static TextView textButton(UnbindCarDetailActivity detail, String label) {

@@ -1,0 +1,59 @@
+package com.ixletec.cnhtc.intl.ui.activity.delivery;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixletec.cnhtc.intl.R;
+import com.ixletec.cnhtc.intl.ui.activity.delivery.record.RecordActivity;
+import com.ixletec.cnhtc.intl.ui.activity.delivery.record.arrivecardonedetail.ArriveCarDoneDetailActivity;
+import com.ixletec.cnhtc.intl.ui.activity.delivery.record.carrecorddonedetail.CarRecordDoneDetailActivity;
+
+import org.junit.Test;
+
+/** Jobs 19 and 20: the pick-up / delivery records and the details of finished orders. */
+public class RecordJobsTest extends DriverJobTest {
+
+    @Test
+    public void pickUpRecordsListTheDriversOrdersAndOpenAPickedUpOne() {
+        signInDriver();
+        Bundle extras = new Bundle();
+        extras.putString("function_type", "deliveryCar");
+        RecordActivity records = launch(RecordActivity.class, extras);
+        // every order this driver picked up: 5002 to 5007 and 5009
+        RecyclerView rows = waitForRows(records, R.id.rv_car_manage_list, 7);
+        assertEquals("待出库", rowText(rows, "5002", R.id.textView26));
+        tap(rows, "5002");
+        Intent done = waitForStarted(CarRecordDoneDetailActivity.class);
+        assertEquals("5002", done.getStringExtra("deliveryId"));
+        assertEquals("NA100002", done.getStringExtra("scanData"));
+    }
+
+    @Test
+    public void finishedDetailsShowTheStoredOrderWithThePhotosOfItsStep() {
+        signInDriver();
+        Bundle pickedUp = new Bundle();
+        pickedUp.putString("scanData", "NA100002");
+        pickedUp.putString("deliveryId", "5002");
+        pickedUp.putString("function_type", "deliveryCarDone");
+        CarRecordDoneDetailActivity pickUp = launch(CarRecordDoneDetailActivity.class, pickedUp);
+        waitForText(pickUp, R.id.tv_run_single_state_value, "待出库");
+        assertEquals("外观完好", text(pickUp, R.id.et_remark));
+        assertEquals("-10#柴油", text(pickUp, R.id.tv_fuel_label_value));
+        assertEquals(View.VISIBLE, pickUp.findViewById(R.id.ll_photo).getVisibility());
+        assertEquals(1, ((RecyclerView) pickUp.findViewById(R.id.rlv_photo)).getAdapter().getItemCount());
+
+        Bundle delivered = new Bundle();
+        delivered.putString("scanData", "NA100005");
+        delivered.putString("function_type", "deliveryDone");
+        ArriveCarDoneDetailActivity delivery = launch(ArriveCarDoneDetailActivity.class, delivered);
+        waitForText(delivery, R.id.tv_run_single_state_value, "已送达");
+        assertEquals("底车", text(delivery, R.id.tv_car_type_value));
+        // only the delivery photo (billType 11062208), not the binding one
+        assertEquals(1, ((RecyclerView) delivery.findViewById(R.id.rlv_photo)).getAdapter().getItemCount());
+    }
+}
