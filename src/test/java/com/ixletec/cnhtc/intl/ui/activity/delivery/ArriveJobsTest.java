@@ -61,7 +61,7 @@ public class ArriveJobsTest extends DriverJobTest {
         Store.Delivery order = serverState(() -> server.store.delivery("5004"));
         assertEquals("11062130", order.deliveryStatus);
         assertEquals("已交经销商", order.deliveryConfirmRemark);
-        assertTrue(serverState(() -> server.store.file(order.fileIds.get(order.fileIds.size() - 1)).billType).equals("11062208"));
+        assertEquals("11062208", serverState(() -> server.store.file(order.fileIds.get(order.fileIds.size() - 1)).billType));
     }
 
     @Test
