@@ -4,8 +4,8 @@
 // passes them on (SinoFaceVerify.Config: the sign "由接入方后台计算传入").
 //
 // Sign: SHA-1 (upper-case hex) of appId, userId, nonce, SDK version, faceId and orderNo, sorted
-// ascending and joined without separator — the rule the SDK's stand-in checks. The SDK version is the
-// one SinoFaceVerify hands the SDK ("1.0.0").
+// ascending and joined without separator. The SDK version is the one SinoFaceVerify hands the SDK
+// ("1.0.0"). The SDK's licence is the integrator's key from the face cloud: none is made here.
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -16,7 +16,6 @@ import java.util.Map;
 
 final class FaceHandler {
     static final String APP_ID = "IDAXLT0001";
-    static final String LICENCE = "XLT-FACE-LICENCE-DEMO";
     static final String SDK_VERSION = "1.0.0";
 
     private final Store store;
@@ -29,7 +28,7 @@ final class FaceHandler {
         r.auth("GET", "intl.channel/data/LoDriver/faceVerifyConfig", this::config);
     }
 
-    /** {faceId, orderNo, appId, nonce, userId, sign, licence} for the current user's driver record. */
+    /** {faceId, orderNo, appId, nonce, userId, sign} for the current user's driver record. */
     private Object config(Req req) throws Exception {
         Store.Driver driver = store.driverOf(req.user);
         if (driver == null || driver.idNumber == null || driver.driverName == null) {
@@ -43,7 +42,6 @@ final class FaceHandler {
         m.put("userId", req.user.userId);
         m.put("sign", sign((String) m.get("appId"), (String) m.get("userId"), (String) m.get("nonce"), SDK_VERSION,
                 (String) m.get("faceId"), (String) m.get("orderNo")));
-        m.put("licence", LICENCE);
         return m;
     }
 

@@ -16,7 +16,7 @@ import rxhttp.wrapper.param.RxHttp;
  */
 public class FaceVerifyUtil {
     /**
-     * 获取刷脸参数的接口，返回 {faceId, orderNo, appId, nonce, userId, sign, licence}
+     * 获取刷脸参数的接口，返回 {faceId, orderNo, appId, nonce, userId, sign}；licence 为接入方的密钥，不由后台下发
      */
     private static final String FACE_VERIFY_CONFIG_URL = "intl.channel/data/LoDriver/faceVerifyConfig";
 

@@ -15,34 +15,23 @@ import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
 import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyStatus;
 
 import java.io.Serializable;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
-import java.util.Arrays;
 
 /**
- * There is no camera and no cloud service here, so the stand-in answers from its inputs:
- * <ul>
- *     <li>initSdk reads the {@link InputData} put under "inputData" and fails the login when it is
- *     missing or one of its values is empty; otherwise the login succeeds.</li>
- *     <li>startWbFaceVerifySdk checks the sign the caller's backend made: it must be the SHA-1 (upper
- *     case hex) of appId, userId, nonce, version, faceId and orderNo, sorted ascending and joined
- *     without separator. A matching sign passes the verification; any other fails it as a compare
- *     failure. A finishing activity counts as the user leaving (code 41000).</li>
- * </ul>
- * Listeners are called on the main thread, after the calling method returned.
+ * There is no camera and no cloud service here. The SDK's login checks the integrator's licence with the
+ * face cloud, which cannot be had: the stand-in refuses every login, as that check would refuse a
+ * licence it does not know (no key is made for it). initSdk fails with a parameter error when the
+ * "inputData" or one of its values is missing, else with the licence error; startWbFaceVerifySdk, which
+ * needs a login, finishes unverified. Listeners are called on the main thread, after the call returned.
  */
 public class WbCloudFaceVerifySdk {
     private static final String INPUT_DATA = "inputData";
 
     private static final String DOMAIN_PARAMS = "WBFaceErrorDomainParams";
-    private static final String DOMAIN_NATIVE_PROCESS = "WBFaceErrorDomainNativeProcess";
-    private static final String DOMAIN_COMPARE_SERVER = "WBFaceErrorDomainCompareServer";
+    private static final String DOMAIN_LOGIN_SERVER = "WBFaceErrorDomainLoginServer";
 
     private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private InputData loggedIn;
 
     private WbCloudFaceVerifySdk() {
     }
@@ -54,53 +43,22 @@ public class WbCloudFaceVerifySdk {
     public void initSdk(Activity activity, Bundle data, WbCloudFaceVerifyLoginListener listener) {
         InputData input = data == null ? null : (InputData) data.getSerializable(INPUT_DATA);
         String missing = input == null ? INPUT_DATA : input.firstEmpty();
-        if (missing != null) {
-            loggedIn = null;
-            WbFaceError error = new WbFaceError(DOMAIN_PARAMS, "11000", "传入参数有误", missing + " is empty");
-            mainHandler.post(() -> listener.onLoginFailed(error));
-            return;
-        }
-        loggedIn = input;
-        mainHandler.post(listener::onLoginSuccess);
+        WbFaceError error = missing != null
+                ? new WbFaceError(DOMAIN_PARAMS, "11000", "传入参数有误", missing + " is empty")
+                : new WbFaceError(DOMAIN_LOGIN_SERVER, "21000", "licence 校验失败", "licence not accepted");
+        mainHandler.post(() -> listener.onLoginFailed(error));
     }
 
     public void startWbFaceVerifySdk(Activity activity, WbCloudFaceVerifyResultListener listener) {
-        InputData input = loggedIn;
-        WbFaceVerifyResult result;
-        if (input == null) {
-            result = new WbFaceVerifyResult(false, null, null, null, null,
-                    new WbFaceError(DOMAIN_PARAMS, "11001", "未登录", "initSdk has not succeeded"));
-        } else if (activity == null || activity.isFinishing()) {
-            result = new WbFaceVerifyResult(false, null, null, null, null,
-                    new WbFaceError(DOMAIN_NATIVE_PROCESS, "41000", "用户取消", "the verify page was left"));
-        } else if (input.expectedSign().equals(input.sign)) {
-            result = new WbFaceVerifyResult(true, sha1(input.orderNo + input.faceId + "success"),
-                    "99", "95", null, null);
-        } else {
-            result = new WbFaceVerifyResult(false, null, "99", "0", null,
-                    new WbFaceError(DOMAIN_COMPARE_SERVER, "66660011", "比对失败", "sign does not match the inputs"));
-        }
+        WbFaceVerifyResult result = new WbFaceVerifyResult(false, null, null, null, null,
+                new WbFaceError(DOMAIN_PARAMS, "11001", "未登录", "initSdk has not succeeded"));
         mainHandler.post(() -> listener.onFinish(result));
     }
 
     /**
-     * Ends the session: a new one needs initSdk again.
+     * Ends the session.
      */
     public void release() {
-        loggedIn = null;
-    }
-
-    private static String sha1(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02X", b));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**
@@ -139,12 +97,6 @@ public class WbCloudFaceVerifySdk {
                 }
             }
             return verifyMode == null ? "verifyMode" : null;
-        }
-
-        private String expectedSign() {
-            String[] values = {appId, userId, nonce, version, faceId, orderNo};
-            Arrays.sort(values);
-            return sha1(String.join("", values));
         }
     }
 }
