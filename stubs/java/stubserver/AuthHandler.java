@@ -132,7 +132,7 @@ final class AuthHandler {
         user.userName = phone;
         user.userCode = "D" + user.userId;
         user.mobile = phone;
-        user.userType = "司机";
+        user.userType = 2;
         user.menus = new ArrayList<>(DRIVER_MENUS);
         store.users.add(user);
         return store.issueToken(user);

@@ -34,8 +34,10 @@ public class Store {
         public String userCode;
         public String mobile;
         public String email;
-        public String sex;
-        public String userType;
+        /** 1 male, 2 female (dictionary sex). */
+        public Integer sex;
+        /** 1 tenant administrator (租户管理员), 2 tenant user (租户用户). */
+        public Integer userType;
         public String address;
         /** authCode values of the app functions this user may use, in menu order. */
         public List<String> menus = new ArrayList<>();

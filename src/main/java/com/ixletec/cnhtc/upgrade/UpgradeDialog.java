@@ -222,20 +222,13 @@ public class UpgradeDialog extends AppCompatDialog {
     }
 
     /**
-     * 更新内容逐条编号，每条一行
+     * 更新内容每条一行，原样显示（版本说明本身可能已带编号）
      */
     private static String formatLogs(List<String> logs) {
         if (logs == null) {
             return "";
         }
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < logs.size(); i++) {
-            if (i > 0) {
-                text.append('\n');
-            }
-            text.append(i + 1).append(". ").append(logs.get(i));
-        }
-        return text.toString();
+        return TextUtils.join("\n", logs);
     }
 
     @Override

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
+import stubserver.Crypto;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -90,7 +91,7 @@ public abstract class AppTest {
         return started[0];
     }
 
-    /** The state the login screen leaves after a password login of this account (token, role, phone, driver). */
+    /** The state the login screen leaves after a password login of this account (key, token, role, phone, driver). */
     protected Store.User signIn(String account) {
         Store.User user;
         String token;
@@ -99,6 +100,7 @@ public abstract class AppTest {
             token = server.store.issueToken(user);
         }
         MMKVPreference prefs = MMKVPreference.getDefault();
+        prefs.setString("publicKey", Crypto.publicKeyBase64(server.store));
         prefs.setString("token", token);
         boolean driver = account.matches("1\\d{10}");
         prefs.setString("login_role", driver ? "login_driver_role" : "login_other_role");

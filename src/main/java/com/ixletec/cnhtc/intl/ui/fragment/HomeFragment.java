@@ -154,6 +154,7 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, MainViewMode
     private void initBroadcastReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.ixletec.cnhtc.intl.appointCompleteReceiver");
+        intentFilter.addAction("com.ixletec.cnhtc.intl.inventoryInfoReceiver");
         infoReceiver = new HomeInfoReceiver();
         // The receiver is registered on the host activity and unregistered in onDestroy;
         // infoReceiver is kept only for that pairing.

@@ -73,14 +73,14 @@ public class MyFragment extends MvvmFragment<FragmentMyBinding, MainViewModel> {
             String loginRole = MMKVPreference.getDefault().getString("login_role", "");
             if (loginRole.equals("login_driver_role")){
                 String loginStatusType = MMKVPreference.getDefault().getString("login_status_type", "");
-                // Every path ends at ModifyActivity. A driver with no registration record sees the
-                // prompt before it opens.
+                // A driver with no registration record gets the prompt, and confirming it opens
+                // driver registration; every other path opens ModifyActivity.
                 if (loginStatusType.equals("record_status_no_data")){
                     DialogUtils.warmPromptDialog(getActivity(), "请先完善司机身份认证信息", "审核通过后才可进行操作", new DialogUtils.WarmPromptOnclickListener() {
                         @Override
                         public void onSureClick(Dialog dialog) {
                             dialog.dismiss();
-                            startActivity(ModifyActivity.class);
+                            startActivity(DriverRegisterActivity.class);
                         }
                     });
                 }else {

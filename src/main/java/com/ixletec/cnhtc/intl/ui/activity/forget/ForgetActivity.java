@@ -5,12 +5,15 @@ import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.king.keyboard.KingKeyboard;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.base.utils.MMKVPreference;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityForgetBinding;
 import com.ixletec.cnhtc.intl.ui.activity.login.LoginActivity;
+import com.ixletec.cnhtc.intl.ui.activity.login.LoginViewModel;
 import com.ixletec.cnhtc.intl.utils.CommonUtils;
 import com.ixletec.cnhtc.intl.utils.DialogUtils;
 import com.ixletec.cnhtc.intl.utils.ErrorUtils;
@@ -28,9 +31,13 @@ public class ForgetActivity extends MvvmActivity<ActivityForgetBinding, ForgetVi
     private ValueAnimator valueAnimator;
     private String token;
     private KingKeyboard kingKeyboard;
+    private LoginViewModel loginViewModel;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         addFullScreenLayoutFlags();
+        // Fetches the public key as login does: a fresh install has none stored before a login
+        // attempt. Assigned before super.onCreate, which runs initViewObservable.
+        loginViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(LoginViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, () -> {
             // isShowView true means step one is showing, so back leaves for login. Otherwise back
@@ -112,12 +119,8 @@ public class ForgetActivity extends MvvmActivity<ActivityForgetBinding, ForgetVi
                 ToastUtils.showShort("密码的长度最少为8位");
             } else {
                 if (viewModel.password.get().equals(viewModel.surePassword.get())) {
-                    //修改密码
-                    String publicKey = MMKVPreference.getDefault().getString("publicKey","");
-
-                    String password = RSAUtils.encryptByPublic(this, viewModel.password.get(),publicKey);
-                    // token is the value from verifyInfo. It is set only after step one succeeds.
-                    viewModel.forgetPasswordReset(password, token);
+                    //取公钥，加密后修改密码
+                    loginViewModel.getRsaKey();
                 } else {
                     ToastUtils.showShort("两次输入的新密码不一致");
                 }
@@ -128,6 +131,13 @@ public class ForgetActivity extends MvvmActivity<ActivityForgetBinding, ForgetVi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        loginViewModel.resKey.observe(this, data -> {
+            MMKVPreference.getDefault().setString("publicKey", data.getPublicKey());
+            String password = RSAUtils.encryptByPublic(this, viewModel.password.get(), data.getPublicKey());
+            // token is the value from verifyInfo. It is set only after step one succeeds.
+            viewModel.forgetPasswordReset(password, token);
+        });
+        loginViewModel.errorData.observe(this, throwable -> ErrorUtils.onError(this, throwable));
         viewModel.phoneCodeData.observe(this, key -> {
             ToastUtils.showShort("已成功发送验证码");
         });

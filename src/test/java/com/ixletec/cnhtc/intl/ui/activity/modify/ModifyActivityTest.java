@@ -1,0 +1,49 @@
+package com.ixletec.cnhtc.intl.ui.activity.modify;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.ixletec.cnhtc.intl.AppTest;
+import com.ixletec.cnhtc.intl.R;
+import com.ixletec.cnhtc.intl.ui.activity.login.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 7: change password, opened from the profile tab after login. */
+public class ModifyActivityTest extends AppTest {
+
+    private static void fill(ModifyActivity modify, String old, String password, String sure) {
+        ((EditText) modify.findViewById(R.id.et_old)).setText(old);
+        ((EditText) modify.findViewById(R.id.editTextTextPassword)).setText(password);
+        ((EditText) modify.findViewById(R.id.editSureTextTextPassword)).setText(sure);
+        click(modify.findViewById(R.id.btn_modify));
+    }
+
+    @Test
+    public void checksOldPasswordThenStoresTheNewOneAndGoesToLogin() {
+        signIn("13800000001");
+        ModifyActivity modify = launch(ModifyActivity.class, null);
+        fill(modify, "123456", "short", "short");
+        assertEquals("密码的长度最少为8位", ShadowToast.getTextOfLatestToast());
+        fill(modify, "abcd12345", "abcd12345", "abcd12345");
+        assertEquals("新密码和原密码一致", ShadowToast.getTextOfLatestToast());
+        fill(modify, "123456", "abcd12345", "abcd12346");
+        assertEquals("两次输入的新密码不一致", ShadowToast.getTextOfLatestToast());
+        fill(modify, "654321", "abcd12345", "abcd12345");
+        waitForToast("原密码错误");
+
+        fill(modify, "123456", "abcd12345", "abcd12345");
+        waitUntil("success dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_desc) != null);
+        Dialog done = ShadowDialog.getLatestDialog();
+        click(done.findViewById(R.id.btn_pass));
+        waitForStarted(LoginActivity.class);
+        synchronized (server.store) {
+            assertEquals("abcd12345", server.store.userByAccount("13800000001").password);
+        }
+    }
+}
