@@ -147,15 +147,14 @@ public class OutBoundActivity extends MvvmActivity<ActivityOutBoundBinding, OutB
             startActivity(OutBoundRecordActivity.class, bundle);
         });
 
-        // A new search empties the list and starts again from the first page. Reloading the
-        // dictionary also fires the dictionaryMap observer, which itself loads the list.
+        // A new search empties the list and asks once for the first page; the status labels stay
+        // those of the first load.
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 adapter.getData().clear();
                 outBoundUtil.getPageInfo().reset();
-                driverRegisterViewModel.getDictionary("deliveryStatus");
                 if (type.equals("outbound")) {
                     recordViewModel.getDeliveryList("7", outBoundUtil.getPageInfo(), binding.etSearch.getText().toString().trim());
                 } else if (type.equals("pickCar")) {

@@ -1,0 +1,101 @@
+package com.ixletec.cnhtc.intl.ui.activity.outbound;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixletec.cnhtc.intl.DeviceAppTest;
+import com.ixletec.cnhtc.intl.R;
+import com.ixletec.cnhtc.intl.ui.activity.main.MainActivity;
+import com.ixletec.cnhtc.intl.ui.activity.outbound.detail.OutBoundDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Store;
+
+/** Jobs 21 and 22: the outbound worklist from home, and the outbound confirmation it opens. */
+public class OutBoundActivityTest extends DeviceAppTest {
+
+    static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Lets answers still on their way arrive. */
+    private void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil("settle", () -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void outboundWorklistFromHomeSearchesScansAndOpensDetail() {
+        synchronized (server.store) {
+            for (int i = 10; i <= 20; i++) {
+                Store.Delivery d = new Store.Delivery();
+                d.deliveryId = "60" + i;
+                d.deliveryNo = "DN20240600" + i;
+                d.chassisNo = "NB1000" + i;
+                d.deliveryStatus = "11062127";
+                d.createTime = "2024-06-01 08:00:" + i;
+                server.store.deliveries.add(d);
+            }
+        }
+        signIn("admin");
+        MainActivity main = launch(MainActivity.class, null);
+        RecyclerView grid = main.findViewById(R.id.rlv_home_function);
+        waitUntil("function grid", () -> rowWith(grid, "出库") != null);
+        click(rowWith(grid, "出库"));
+        OutBoundActivity list = follow(waitForStarted(OutBoundActivity.class), OutBoundActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rlv_out_bound_list);
+        waitUntil("first page", () -> rows(rows) == 10);
+
+        // eleven orders match: the search shows the first page of ten, once
+        search(list, R.id.etSearch, "DN202406");
+        waitUntil("search answer", () -> rows(rows) > 0);
+        settle();
+        assertEquals(10, rows(rows));
+
+        nfcScan(list, R.id.iv_nfc, "NA100002");
+        Bundle scanned = waitForStarted(OutBoundDetailActivity.class).getExtras();
+        assertEquals("outbound", scanned.getString("function_type"));
+        assertEquals("NA100002", scanned.getString("scanData"));
+        assertEquals("11062127", scanned.getString("status"));
+        assertEquals("5002", scanned.getString("deliveryId"));
+
+        click(rowWith(rows, "DN2024060015"));
+        Bundle tapped = waitForStarted(OutBoundDetailActivity.class).getExtras();
+        assertEquals("NB100015", tapped.getString("scanData"));
+        assertEquals("6015", tapped.getString("deliveryId"));
+    }
+
+    @Test
+    public void outboundConfirmationMovesOrderOnAndReloadsWorklist() {
+        signIn("admin");
+        Bundle extras = new Bundle();
+        extras.putString("function_type", "outbound");
+        OutBoundActivity list = launch(OutBoundActivity.class, extras);
+        RecyclerView rows = list.findViewById(R.id.rlv_out_bound_list);
+        waitUntil("worklist", () -> rowWith(rows, "DN2024050002") != null);
+        click(rowWith(rows, "DN2024050002"));
+        OutBoundDetailActivity detail = follow(waitForStarted(OutBoundDetailActivity.class), OutBoundDetailActivity.class);
+        TextView status = detail.findViewById(R.id.tv_run_single_state_value);
+        TextView driver = detail.findViewById(R.id.tv_car_driver_value);
+        waitUntil("order", () -> "张伟".equals(driver.getText().toString()));
+        assertEquals("待出库", status.getText().toString());
+
+        click(detail.findViewById(R.id.btn_out_bound_confirm));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pass));
+        waitForToast("出库成功");
+        synchronized (server.store) {
+            Store.Delivery d = server.store.delivery("5002");
+            assertEquals("11062128", d.deliveryStatus);
+            assertEquals("1001", d.outboundUserId);
+        }
+        assertEquals(true, detail.isFinishing());
+        waitUntil("worklist reloaded", () -> rows(rows) == 0);
+    }
+}
