@@ -266,10 +266,11 @@ public class OutBoundActivity extends MvvmActivity<ActivityOutBoundBinding, OutB
     class OutBoundReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            // Any broadcast with this action clears the search text and reloads through the
-            // dictionary, which in turn refills the list.
+            // Any broadcast with this action clears the search text and reloads the first page
+            // through the dictionary, which in turn refills the list.
             if (intent.getAction().equals("com.ixletec.cnhtc.intl.outBoundReceiver")) {
                 binding.etSearch.setText("");
+                outBoundUtil.getPageInfo().reset();
                 driverRegisterViewModel.getDictionary("deliveryStatus");
             }
         }

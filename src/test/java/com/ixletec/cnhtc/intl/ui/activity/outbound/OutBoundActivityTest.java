@@ -31,8 +31,8 @@ public class OutBoundActivityTest extends DeviceAppTest {
         waitUntil("settle", () -> System.currentTimeMillis() > end);
     }
 
-    @Test
-    public void outboundWorklistFromHomeSearchesScansAndOpensDetail() {
+    /** Eleven more orders waiting for outbound, DN2024060010 to DN2024060020, created that day. */
+    private void addWaitingOrders(String day) {
         synchronized (server.store) {
             for (int i = 10; i <= 20; i++) {
                 Store.Delivery d = new Store.Delivery();
@@ -40,10 +40,15 @@ public class OutBoundActivityTest extends DeviceAppTest {
                 d.deliveryNo = "DN20240600" + i;
                 d.chassisNo = "NB1000" + i;
                 d.deliveryStatus = "11062127";
-                d.createTime = "2024-06-01 08:00:" + i;
+                d.createTime = day + " 08:00:" + i;
                 server.store.deliveries.add(d);
             }
         }
+    }
+
+    @Test
+    public void outboundWorklistFromHomeSearchesScansAndOpensDetail() {
+        addWaitingOrders("2024-06-01");
         signIn("admin");
         MainActivity main = launch(MainActivity.class, null);
         RecyclerView grid = main.findViewById(R.id.rlv_home_function);
@@ -74,6 +79,7 @@ public class OutBoundActivityTest extends DeviceAppTest {
 
     @Test
     public void outboundConfirmationMovesOrderOnAndReloadsWorklist() {
+        addWaitingOrders("2024-05-01");
         signIn("admin");
         Bundle extras = new Bundle();
         extras.putString("function_type", "outbound");
@@ -96,6 +102,9 @@ public class OutBoundActivityTest extends DeviceAppTest {
             assertEquals("1001", d.outboundUserId);
         }
         assertEquals(true, detail.isFinishing());
-        waitUntil("worklist reloaded", () -> rows(rows) == 0);
+        // twelve were waiting: the reloaded first page has ten, without the order sent out
+        waitUntil("worklist reloaded", () -> rowWith(rows, "DN2024050002") == null);
+        settle();
+        assertEquals(10, rows(rows));
     }
 }

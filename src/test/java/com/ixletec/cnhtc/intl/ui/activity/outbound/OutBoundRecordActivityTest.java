@@ -1,0 +1,48 @@
+package com.ixletec.cnhtc.intl.ui.activity.outbound;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixletec.cnhtc.intl.DeviceAppTest;
+import com.ixletec.cnhtc.intl.R;
+import com.ixletec.cnhtc.intl.ui.activity.outbound.detail.OutBoundDetailActivity;
+import com.ixletec.cnhtc.intl.ui.activity.outbound.record.OutBoundRecordActivity;
+
+import org.junit.Test;
+
+/** Job 24: the outbound records, from the outbound worklist's 出库记录. */
+public class OutBoundRecordActivityTest extends DeviceAppTest {
+
+    @Test
+    public void outboundRecordsSearchScanAndOpenByStatus() {
+        signIn("admin");
+        Bundle extras = new Bundle();
+        extras.putString("function_type", "outbound");
+        OutBoundActivity worklist = launch(OutBoundActivity.class, extras);
+        tapText(worklist.getWindow().getDecorView(), "出库记录");
+        OutBoundRecordActivity records = follow(waitForStarted(OutBoundRecordActivity.class), OutBoundRecordActivity.class);
+        RecyclerView rows = records.findViewById(R.id.rlv_out_bound_list);
+        // the orders this user sent out, whatever their status now
+        waitUntil("records", () -> OutBoundActivityTest.rows(rows) == 6);
+
+        search(records, R.id.etSearch, "DN2024050003");
+        waitUntil("search", () -> OutBoundActivityTest.rows(rows) == 1);
+        click(rowWith(rows, "DN2024050003"));
+        OutBoundDetailActivity detail = follow(waitForStarted(OutBoundDetailActivity.class), OutBoundDetailActivity.class);
+        TextView vin = detail.findViewById(R.id.tv_vin_value);
+        waitUntil("detail", () -> "NA100003".equals(vin.getText().toString()));
+        assertEquals("已出库", ((TextView) detail.findViewById(R.id.tv_run_single_state_value)).getText().toString());
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_out_bound_confirm).getVisibility());
+
+        // a finished order has no detail to open
+        nfcScan(records, R.id.iv_nfc, "NA100007");
+        waitUntil("scan", () -> rowWith(rows, "DN2024050007") != null && OutBoundActivityTest.rows(rows) == 1);
+        click(rowWith(rows, "DN2024050007"));
+        waitForToast("运转单已完成，无法查看详情");
+    }
+}
