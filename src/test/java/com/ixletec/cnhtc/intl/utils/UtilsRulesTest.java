@@ -37,5 +37,4 @@ public class UtilsRulesTest {
         page.reset();
         assertEquals(1, page.getPage());
     }
-
 }
