@@ -75,11 +75,13 @@ public class InventoryToDetailActivity extends MvvmActivity<ActivityDoCheckDetai
                 binding.tvInventoryLocationValue.setText(location.getLocationDescribe());
             }
 
-            // Every fix overwrites the position, so feedback carries coordinates from the most
-            // recent fix. The two values are joined with a full-width comma, e.g. 116.4 and 39.9
-            // give "116.4，39.9".
+            // Every fix overwrites the position, so feedback and scan carry coordinates from the
+            // most recent fix. The two values are joined with a full-width comma, e.g. 116.4 and
+            // 39.9 give "116.4，39.9".
             vehicleBean.setInventoryPosition(location.getFullLocationDescribe());
             vehicleBean.setLongitudeLatitude(location.getLongitude()+"，"+location.getLatitude());
+            vehicleBatchBean.setInventoryPosition(location.getFullLocationDescribe());
+            vehicleBatchBean.setLongitudeLatitude(location.getLongitude()+"，"+location.getLatitude());
 
             // Feedback is sent from here, after a fresh fix, rather than from the dialog callback.
             if (type.equals("feedBack")){
