@@ -126,22 +126,44 @@ public abstract class DeviceTest extends AppTest {
         return null;
     }
 
+    /** The item of a dialog's list (a QMUI bottom sheet) that shows this text. */
+    protected View sheetItem(android.app.Dialog sheet, String text) {
+        return row(findList(sheet.getWindow().getDecorView()), text);
+    }
+
+    private static RecyclerView findList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The row of the list that shows this text, once the list shows it. */
     protected View row(RecyclerView list, String text) {
         View[] row = new View[1];
-        waitUntil("row " + text, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 4000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (findText(list.getChildAt(i), text) != null) {
-                    row[0] = list.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
-        });
+        waitUntil("row " + text, () -> (row[0] = shownRow(list, text)) != null);
         return row[0];
+    }
+
+    /** The row of the list showing this text now (the list laid out as on a phone screen), or null. */
+    protected static View shownRow(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (findText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     protected static String text(Activity activity, int id) {

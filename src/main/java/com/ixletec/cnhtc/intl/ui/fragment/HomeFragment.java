@@ -430,6 +430,8 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, MainViewMode
                 LoRefitOrderBean.RecordsDTO recordsDTO = (LoRefitOrderBean.RecordsDTO) adapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putString("chassisNo", recordsDTO.getRefitOrderCode());
+                bundle.putString("vehicleType", recordsDTO.getVehiclType());
+                bundle.putString("refitUnitId", String.valueOf(recordsDTO.getRefitUnitId()));
                 startActivity(AppointCompleteDetailActivity.class, bundle);
             });
         });
