@@ -1,12 +1,13 @@
 package com.ixletec.cnhtc.intl;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -97,10 +98,12 @@ public abstract class DeviceTest extends AppTest {
      */
     protected void holdTag(Activity caller, NdefMessage message) {
         Intent started = waitForStarted(NfcReadActivity.class);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
         ActivityController<NfcReadActivity> reader = Robolectric.buildActivity(NfcReadActivity.class, started).setup();
         reader.newIntent(ndefIntent(message));
         NfcReadActivity activity = reader.get();
-        assertEquals(true, activity.isFinishing());
+        assertTrue(activity.isFinishing());
         shadowOf(caller).receiveResult(started, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         idle();
     }

@@ -2,12 +2,12 @@ package com.ixletec.cnhtc.intl.ui.activity.inventory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.nfc.NdefMessage;
-import android.nfc.NdefRecord;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -99,6 +99,7 @@ public class InventoryActivityTest extends DeviceTest {
         Intent done = waitForStarted(InventoryDoneDetailActivity.class);
         assertEquals("6101", done.getStringExtra("id"));
         assertTrue(detail.isFinishing());
+        waitUntil("list reloaded", () -> text(list, R.id.tv_do).equals("待盘点2台"));
         Store.InventoryVehicle checked = vehicle("6101");
         assertEquals("11062917", checked.inventoryMode);
         assertEquals("117.1201，36.6512", checked.longitudeLatitude);
@@ -109,7 +110,7 @@ public class InventoryActivityTest extends DeviceTest {
     public void feedbackNeedsReasonThenRecordsItWithPosition() {
         signIn("admin");
         locateAt(36.6512, 117.1201, "工业北路");
-        android.os.Bundle extras = new android.os.Bundle();
+        Bundle extras = new Bundle();
         extras.putString("id", "6102");
         InventoryToDetailActivity detail = launch(InventoryToDetailActivity.class, extras);
         waitUntil("vehicle shown", () -> text(detail, R.id.tv_run_number_value).equals("NC300002"));
@@ -168,11 +169,12 @@ public class InventoryActivityTest extends DeviceTest {
         waitForToast("该车辆不在盘点任务中");
         // on the checked tab the scanned number becomes the search, with no confirmation
         click(list.findViewById(R.id.rl_finish));
+        row(list.findViewById(R.id.rlv_check_list), "6103");
         click(list.findViewById(R.id.iv_nfc));
         holdTag(list, textTag("NC300005"));
         assertFalse(confirmShown());
         assertEquals("NC300005", text(list, R.id.etSearch));
         waitUntil("searched", () -> text(list, R.id.tv_finish).equals("已盘点1台"));
-        row(list.findViewById(R.id.rlv_check_list), "6202");
+        assertNull(shownRow(list.findViewById(R.id.rlv_check_list), "6103"));
     }
 }
