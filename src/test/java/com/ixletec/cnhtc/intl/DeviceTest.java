@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,6 +16,7 @@ import android.location.LocationManager;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixletec.cnhtc.nfc.ui.NfcReadActivity;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -54,6 +57,11 @@ public abstract class DeviceTest extends AppTest {
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return addresses;
         }
+    }
+
+    @Before
+    public void noAddressYet() {
+        PlatformGeocoder.addresses = Collections.emptyList();
     }
 
     /** Grants the location permissions and makes the GPS report this fix at this address. */
@@ -109,7 +117,7 @@ public abstract class DeviceTest extends AppTest {
     }
 
     protected static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first view under root showing exactly this text, or null. */
@@ -130,7 +138,7 @@ public abstract class DeviceTest extends AppTest {
     }
 
     /** The item of a dialog's list (a QMUI bottom sheet) that shows this text. */
-    protected View sheetItem(android.app.Dialog sheet, String text) {
+    protected View sheetItem(Dialog sheet, String text) {
         return row(findList(sheet.getWindow().getDecorView()), text);
     }
 
