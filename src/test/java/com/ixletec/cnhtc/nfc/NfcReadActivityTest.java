@@ -17,7 +17,7 @@ import android.nfc.NfcAdapter;
 import android.provider.Settings;
 import android.widget.TextView;
 
-import com.ixletec.cnhtc.intl.DeviceTest;
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.nfc.record.UriRecord;
 import com.ixletec.cnhtc.nfc.sdk.NfcScanContract;
 import com.ixletec.cnhtc.nfc.sdk.NfcScanResult;
@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.nio.charset.StandardCharsets;
 
 /** Job 37: the NFC reader screen and the NDEF records it reads. */
-public class NfcReadActivityTest extends DeviceTest {
+public class NfcReadActivityTest extends AppTest {
 
     private ActivityController<NfcReadActivity> reader(int scanType) {
         Intent intent = new NfcScanContract().createIntent(app, null);
@@ -71,7 +71,7 @@ public class NfcReadActivityTest extends DeviceTest {
         on.newIntent(ndefIntent(new NdefMessage(NdefRecord.createUri("https://www.example.com"))));
         assertFalse(activity.isFinishing());
         assertEquals("未读取到数据，请重新扫描", tip(activity));
-        on.newIntent(ndefIntent(textTag("LZZ5CLSB1NB200001")));
+        on.newIntent(ndefIntent(new NdefMessage(NdefRecord.createTextRecord("zh", "LZZ5CLSB1NB200001"))));
         assertTrue(activity.isFinishing());
         NfcScanResult result = new NfcScanContract().parseResult(shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         assertEquals(NfcScanResult.TYPE_TEXT, result.getType());

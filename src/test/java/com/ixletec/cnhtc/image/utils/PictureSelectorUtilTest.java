@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixletec.cnhtc.intl.PictureAppTest;
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.abnormalreport.AbnormalReportDetailActivity;
 import com.ixletec.cnhtc.intl.ui.adapter.GridImageAdapter;
@@ -30,7 +30,7 @@ import java.util.Collections;
  * Job 40: PictureSelectorUtil's camera (with ImageFileCompressEngine / Luban) and preview with
  * delete, behind GridImageAdapter, on the abnormal report screen (a driver's report for a delivery).
  */
-public class PictureSelectorUtilTest extends PictureAppTest {
+public class PictureSelectorUtilTest extends AppTest {
 
     private AbnormalReportDetailActivity openReport() {
         signIn("13800000001");
@@ -39,18 +39,8 @@ public class PictureSelectorUtilTest extends PictureAppTest {
         return launch(AbnormalReportDetailActivity.class, extras);
     }
 
-    private LocalMedia shoot(AbnormalReportDetailActivity report, RecyclerView grid, String name) {
-        int cells = grid.getAdapter().getItemCount();
-        tap(grid.getChildAt(cells - 1));
-        LocalMedia media = takePicture(report, picture(name, 800, 600));
-        waitUntil("photo in the grid", () -> grid.getAdapter().getItemCount() == cells + 1 && grid.getChildCount() == cells + 1);
-        return media;
-    }
-
     private String storedName(String id) {
-        synchronized (server.store) {
-            return server.store.file(id).fileName;
-        }
+        return serverState(() -> server.store.file(id).fileName);
     }
 
     @Test
@@ -59,8 +49,8 @@ public class PictureSelectorUtilTest extends PictureAppTest {
         RecyclerView grid = report.findViewById(R.id.rlv_photo);
         GridImageAdapter adapter = (GridImageAdapter) grid.getAdapter();
         waitUntil("add cell", () -> grid.getChildCount() == 1);
-        LocalMedia first = shoot(report, grid, "scratch");
-        LocalMedia second = shoot(report, grid, "dent");
+        LocalMedia first = takePhoto(report, "scratch");
+        LocalMedia second = takePhoto(report, "dent");
 
         File compressed = new File(first.getCompressPath());
         assertTrue(first.isCompressed());
@@ -71,7 +61,7 @@ public class PictureSelectorUtilTest extends PictureAppTest {
                 Arrays.asList(storedName(adapter.getFileUploadIds().get(0)), storedName(adapter.getFileUploadIds().get(1))));
         String secondId = adapter.getFileUploadIds().get(1);
 
-        tap(grid.getChildAt(0));
+        click(grid.getChildAt(0));
         PictureSelectorTransparentActivity preview = follow(waitForStarted(PictureSelectorTransparentActivity.class),
                 PictureSelectorTransparentActivity.class);
         click(preview.findViewById(com.luck.picture.lib.R.id.ps_iv_delete));
@@ -92,8 +82,8 @@ public class PictureSelectorUtilTest extends PictureAppTest {
         AbnormalReportDetailActivity report = openReport();
         RecyclerView grid = report.findViewById(R.id.rlv_photo);
         waitUntil("add cell", () -> grid.getChildCount() == 1);
-        int files = storedFiles();
-        tap(grid.getChildAt(0));
+        int files = serverState(() -> server.store.files.size());
+        click(grid.getChildAt(0));
         waitUntil("permission asked", () -> shadowOf(report).getLastRequestedPermission() != null);
         ShadowActivity.PermissionsRequest asked = shadowOf(report).getLastRequestedPermission();
         assertEquals(Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
@@ -105,6 +95,6 @@ public class PictureSelectorUtilTest extends PictureAppTest {
         shadowOf(report).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         waitForToast("您已经取消拍照");
         assertEquals(1, grid.getAdapter().getItemCount());
-        assertEquals(files, storedFiles());
+        assertEquals(files, (int) serverState(() -> server.store.files.size()));
     }
 }

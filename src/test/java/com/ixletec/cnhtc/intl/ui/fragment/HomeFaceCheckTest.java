@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixletec.base.utils.MMKVPreference;
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
-import com.ixletec.cnhtc.intl.ui.activity.delivery.DriverJobTest;
 import com.ixletec.cnhtc.intl.ui.activity.main.MainActivity;
 
 import org.junit.Test;
@@ -17,11 +17,11 @@ import org.robolectric.Shadows;
  * signed inputs; the SDK's licence is the integrator's key, which is not here, so the check stays closed:
  * it opens nothing. The jobs behind it are tested from the screens it would open.
  */
-public class HomeFaceCheckTest extends DriverJobTest {
+public class HomeFaceCheckTest extends AppTest {
 
     @Test
     public void faceCheckWithoutLicenceOrIdentityOpensNothing() {
-        signInDriver();
+        signIn("13800000001");
         MainActivity main = launch(MainActivity.class, null);
         waitUntil("driver status", () -> "record_status_pass".equals(
                 MMKVPreference.getDefault().getString("login_status_type", "")));

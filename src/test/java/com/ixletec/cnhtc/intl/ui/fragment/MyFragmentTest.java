@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.ixletec.base.utils.MMKVPreference;
 import com.ixletec.cnhtc.intl.AppTest;
@@ -34,10 +33,6 @@ public class MyFragmentTest extends AppTest {
         waitUntil("profile", () -> main.findViewById(R.id.tv_name) != null
                 && user.userName.equals(text(main, R.id.tv_name)));
         return main;
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -80,7 +75,7 @@ public class MyFragmentTest extends AppTest {
         for (int entry : new int[]{R.id.iv_message, R.id.iv_modify}) {
             click(main.findViewById(entry));
             Dialog prompt = ShadowDialog.getLatestDialog();
-            assertEquals("请先完善司机身份认证信息", ((TextView) prompt.findViewById(R.id.tv_desc_top)).getText().toString());
+            assertEquals("请先完善司机身份认证信息", text(prompt.findViewById(R.id.tv_desc_top)));
             click(prompt.findViewById(R.id.btn_pass));
             waitForStarted(DriverRegisterActivity.class);
         }

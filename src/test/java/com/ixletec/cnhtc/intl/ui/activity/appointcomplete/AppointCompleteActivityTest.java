@@ -5,38 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixletec.cnhtc.intl.DeviceTest;
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.appointcomplete.detail.AppointCompleteDetailActivity;
 import com.ixletec.cnhtc.intl.ui.activity.main.MainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
 /** Jobs 30 and 31: open refit orders with search and NFC, and an order's completion. */
-public class AppointCompleteActivityTest extends DeviceTest {
+public class AppointCompleteActivityTest extends AppTest {
 
     private Store.RefitOrder order(String id) {
-        synchronized (server.store) {
-            return Store.first(server.store.refitOrders, o -> o.id.equals(id));
-        }
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        return serverState(() -> Store.first(server.store.refitOrders, o -> o.id.equals(id)));
     }
 
     private AppointCompleteDetailActivity openDetail(String key, String vehicleType, String refitUnitId, String vin) {
@@ -45,7 +36,7 @@ public class AppointCompleteActivityTest extends DeviceTest {
         extras.putString("vehicleType", vehicleType);
         extras.putString("refitUnitId", refitUnitId);
         AppointCompleteDetailActivity detail = launch(AppointCompleteDetailActivity.class, extras);
-        waitUntil("order shown", () -> text(detail, R.id.tv_VIN_value).equals(vin));
+        waitForText(detail, R.id.tv_VIN_value, vin);
         return detail;
     }
 
@@ -69,8 +60,7 @@ public class AppointCompleteActivityTest extends DeviceTest {
         row(orders, "WG2024050001");
         row(orders, "WG2024050002");
 
-        click(list.findViewById(R.id.iv_nfc));
-        holdTag(list, textTag("NB200004"));
+        nfcScan(list, R.id.iv_nfc, "NB200004");
         assertEquals("NB200004", text(list, R.id.etSearch));
         waitUntil("searched", () -> shownRow(orders, "WG2024050001") == null);
         click(row(orders, "WG2024050004"));
@@ -84,10 +74,10 @@ public class AppointCompleteActivityTest extends DeviceTest {
     public void homeCardOrderCompletesWithPickedPickUpUnit() {
         signIn("admin");
         MainActivity main = launch(MainActivity.class, null);
-        waitUntil("card title", () -> text(main, R.id.tv_rlv_name).equals("委改信息"));
+        waitForText(main, R.id.tv_rlv_name, "委改信息");
         click(row(main.findViewById(R.id.rlv_status), "WG2024050001"));
         AppointCompleteDetailActivity detail = follow(waitForStarted(AppointCompleteDetailActivity.class), AppointCompleteDetailActivity.class);
-        waitUntil("order shown", () -> text(detail, R.id.tv_VIN_value).equals("LZZ5CLSB1NB200001"));
+        waitForText(detail, R.id.tv_VIN_value, "LZZ5CLSB1NB200001");
         assertEquals("整车", text(detail, R.id.tv_vehicle_category_value));
         assertEquals("NB200001", text(detail, R.id.et_vin_value));
 
@@ -96,7 +86,7 @@ public class AppointCompleteActivityTest extends DeviceTest {
         Drawable arrow = unit.getCompoundDrawables()[2];
         waitUntil("units listed", () -> unit.getCompoundDrawables()[2] != arrow);
         click(detail.findViewById(R.id.rl_pickup_unit));
-        click(sheetItem(ShadowDialog.getLatestDialog(), "青岛港口库"));
+        choose("青岛港口库");
         assertEquals("青岛港口库", text(detail, R.id.et_report_type_value));
         measure(detail);
         click(detail.findViewById(R.id.btn_step_end));
@@ -116,7 +106,7 @@ public class AppointCompleteActivityTest extends DeviceTest {
         signIn("admin");
         // an 8-character key is a chassis no.; the refit unit's only pick-up unit is taken
         AppointCompleteDetailActivity byChassis = openDetail("NB200004", "11062123", "8002", "LZZ5CLSB1NB200004");
-        waitUntil("unit picked", () -> text(byChassis, R.id.et_report_type_value).equals("青岛黄岛中转站"));
+        waitForText(byChassis, R.id.et_report_type_value, "青岛黄岛中转站");
         assertFalse(byChassis.findViewById(R.id.rl_pickup_unit).isClickable());
         measure(byChassis);
         type(byChassis, R.id.et_vin_value, "");

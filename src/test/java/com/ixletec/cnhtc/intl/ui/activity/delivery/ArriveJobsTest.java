@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.arrive.arrivecardetail.ArriveCarDetailActivity;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.arrive.record.ArriveRecordActivity;
@@ -22,7 +23,7 @@ import stubserver.Store;
  * destination, where the distance to the order's lock position decides between confirming and
  * applying for a confirmation.
  */
-public class ArriveJobsTest extends DriverJobTest {
+public class ArriveJobsTest extends AppTest {
 
     private ArriveCarDetailActivity openDetail(String chassisNo, String status) {
         Bundle extras = new Bundle();
@@ -33,14 +34,14 @@ public class ArriveJobsTest extends DriverJobTest {
     }
 
     private void confirmAt(ArriveCarDetailActivity detail, double latitude, double longitude) {
-        deviceAt(latitude, longitude);
+        locateAt(latitude, longitude);
         click(detail.findViewById(R.id.btn_car_sure));
         click(waitForDialog(R.id.tv_warm_prompt, "是否确认送达").findViewById(R.id.btn_pass));
     }
 
     @Test
     public void listShowsTheOrdersOnTheWayAndOpensOne() {
-        signInDriver();
+        signIn("13800000001");
         ArriveRecordActivity list = launch(ArriveRecordActivity.class, null);
         RecyclerView rows = waitForRows(list, R.id.rv_car_manage_list, 3);
         click(rows.findViewHolderForAdapterPosition(0).itemView);
@@ -50,10 +51,10 @@ public class ArriveJobsTest extends DriverJobTest {
 
     @Test
     public void confirmAtTheDestinationDeliversTheOrder() {
-        signInDriver();
+        signIn("13800000001");
         ArriveCarDetailActivity detail = openDetail("NA100004", "运输中");
         assertEquals("底车", text(detail, R.id.tv_car_type_value));
-        takePhoto(detail);
+        takePhoto(detail, "handover");
         type(detail, R.id.et_remark, "已交经销商");
         confirmAt(detail, 34.7470, 113.6250);
         waitForToast("送达成功");
@@ -66,7 +67,7 @@ public class ArriveJobsTest extends DriverJobTest {
 
     @Test
     public void radiusDecidesBetweenConfirmingAndApplying() {
-        signInDriver();
+        signIn("13800000001");
         // 5004 locks 500 m around 34.7466,113.6254; 0.01° of longitude east is about 914 m
         ArriveCarDetailActivity far = openDetail("NA100004", "运输中");
         confirmAt(far, 34.7466, 113.6354);

@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.arrive.arrivecardetail.ArriveCarDetailActivity;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.arrive.record.ArriveRecordActivity;
@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /** The rules the driver's jobs rest on: how scanned codes are read, and which order states each step takes. */
-public class DeliveryRulesTest extends DriverJobTest {
+public class DeliveryRulesTest extends AppTest {
 
     private static Bundle extras(String... pairs) {
         Bundle b = new Bundle();
@@ -33,7 +33,7 @@ public class DeliveryRulesTest extends DriverJobTest {
 
     @Test
     public void scannedVinIsCutToItsLastEightAndShortCodesAreRefusedForSendingACar() {
-        signInDriver();
+        signIn("13800000001");
         DeliveryActivity sendCar = launch(DeliveryActivity.class, extras("function_type", "sendCar"));
         scan(sendCar, R.id.iv_scan, "LZZ5CLSB1NA100003");
         assertEquals("NA100003", waitForStarted(SendCarDetailActivity.class).getStringExtra("scanData"));
@@ -54,7 +54,7 @@ public class DeliveryRulesTest extends DriverJobTest {
 
     @Test
     public void eachStepRefusesOrdersInOtherStates() {
-        signInDriver();
+        signIn("13800000001");
         DeliveryDetailActivity pickUp = launch(DeliveryDetailActivity.class, extras("scanData", "NA100002"));
         Dialog refused = waitForDialog(R.id.tv_warm_prompt, "提车失败");
         click(refused.findViewById(R.id.btn_pass));
@@ -63,14 +63,14 @@ public class DeliveryRulesTest extends DriverJobTest {
         SendCarDetailActivity sendCar = launch(SendCarDetailActivity.class, extras("scanData", "NA100002"));
         search(sendCar, R.id.etRunNumber, "DN2024050002");
         refused = waitForDialog(R.id.tv_warm_prompt, "绑定失败");
-        assertEquals("当前车辆未出库，不允许送车司机绑定!", ((TextView) refused.findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals("当前车辆未出库，不允许送车司机绑定!", text(refused.findViewById(R.id.tv_desc)));
 
         launch(ArriveCarDetailActivity.class, extras("scanData", "NA100005"));
         waitForDialog(R.id.tv_warm_prompt, "送达失败");
 
         RecordActivity records = launch(RecordActivity.class, extras("function_type", "delivery"));
         RecyclerView rows = waitForRows(records, R.id.rv_car_manage_list, 2);
-        tap(rows, "5007");
+        click(row(rows, "DN2024050007"));
         waitForToast("运转单已完成，无法查看详情");
     }
 }

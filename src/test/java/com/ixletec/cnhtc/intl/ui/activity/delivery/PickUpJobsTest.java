@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.cardetail.DeliveryDetailActivity;
 
@@ -14,7 +15,7 @@ import org.junit.Test;
 import stubserver.Store;
 
 /** Jobs 11 and 12: pick-up (提车) — find the order by the vehicle code, then confirm it with photos. */
-public class PickUpJobsTest extends DriverJobTest {
+public class PickUpJobsTest extends AppTest {
 
     private static Bundle extras(String key, String value) {
         Bundle b = new Bundle();
@@ -24,7 +25,7 @@ public class PickUpJobsTest extends DriverJobTest {
 
     @Test
     public void typedChassisNumberOpensTheOrderToPickUp() {
-        signInDriver();
+        signIn("13800000001");
         DeliveryActivity delivery = launch(DeliveryActivity.class, extras("function_type", "deliveryCar"));
         search(delivery, R.id.etSearch, "NA100001");
         Intent detail = waitForStarted(DeliveryDetailActivity.class);
@@ -33,13 +34,13 @@ public class PickUpJobsTest extends DriverJobTest {
 
     @Test
     public void confirmWithPhotoMovesTheOrderToAwaitingOutbound() {
-        signInDriver();
+        signIn("13800000001");
         DeliveryDetailActivity detail = launch(DeliveryDetailActivity.class, extras("scanData", "NA100001"));
         waitForText(detail, R.id.tv_run_single_state_value, "待提车");
         assertEquals("柴油", text(detail, R.id.tv_fuel_type_value));
         assertEquals("0#柴油", text(detail, R.id.tv_fuel_label_value));
         assertEquals("DN2024050001", text(detail, R.id.tv_run_number_value));
-        takePhoto(detail);
+        takePhoto(detail, "tyres");
         type(detail, R.id.et_remark, "轮胎完好");
         click(detail.findViewById(R.id.btn_car_sure));
         click(waitForDialog(R.id.tv_warm_prompt, "提车成功").findViewById(R.id.btn_pass));

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.record.RecordActivity;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.record.arrivecardonedetail.ArriveCarDoneDetailActivity;
@@ -16,18 +17,18 @@ import com.ixletec.cnhtc.intl.ui.activity.delivery.record.carrecorddonedetail.Ca
 import org.junit.Test;
 
 /** Jobs 19 and 20: the pick-up / delivery records and the details of finished orders. */
-public class RecordJobsTest extends DriverJobTest {
+public class RecordJobsTest extends AppTest {
 
     @Test
     public void pickUpRecordsListTheDriversOrdersAndOpenAPickedUpOne() {
-        signInDriver();
+        signIn("13800000001");
         Bundle extras = new Bundle();
         extras.putString("function_type", "deliveryCar");
         RecordActivity records = launch(RecordActivity.class, extras);
         // every order this driver picked up: 5002 to 5007 and 5009
         RecyclerView rows = waitForRows(records, R.id.rv_car_manage_list, 7);
-        assertEquals("待出库", rowText(rows, "5002", R.id.textView26));
-        tap(rows, "5002");
+        assertEquals("待出库", text(row(rows, "DN2024050002").findViewById(R.id.textView26)));
+        click(row(rows, "DN2024050002"));
         Intent done = waitForStarted(CarRecordDoneDetailActivity.class);
         assertEquals("5002", done.getStringExtra("deliveryId"));
         assertEquals("NA100002", done.getStringExtra("scanData"));
@@ -35,7 +36,7 @@ public class RecordJobsTest extends DriverJobTest {
 
     @Test
     public void finishedDetailsShowTheStoredOrderWithThePhotosOfItsStep() {
-        signInDriver();
+        signIn("13800000001");
         Bundle pickedUp = new Bundle();
         pickedUp.putString("scanData", "NA100002");
         pickedUp.putString("deliveryId", "5002");

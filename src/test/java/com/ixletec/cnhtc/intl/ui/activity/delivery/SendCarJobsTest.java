@@ -5,12 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.bindrecord.BindCarRecordActivity;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.bindrecord.unbindcardetail.UnbindCarDetailActivity;
@@ -25,11 +25,11 @@ import stubserver.Store;
  * Jobs 13 to 16: send car (送车) — open the order by its chassis no., bind the driver to it with photos and
  * the position, the bind records (bound orders, unbind requests), and an unbind request.
  */
-public class SendCarJobsTest extends DriverJobTest {
+public class SendCarJobsTest extends AppTest {
 
     @Test
     public void typedChassisNumberOpensTheBindingScreen() {
-        signInDriver();
+        signIn("13800000001");
         Bundle extras = new Bundle();
         extras.putString("function_type", "sendCar");
         DeliveryActivity delivery = launch(DeliveryActivity.class, extras);
@@ -39,7 +39,7 @@ public class SendCarJobsTest extends DriverJobTest {
 
     @Test
     public void bindingWithPlatePhotoAndPositionPutsTheOrderInTransit() {
-        signInDriver();
+        signIn("13800000001");
         Bundle extras = new Bundle();
         extras.putString("scanData", "NA100003");
         SendCarDetailActivity detail = launch(SendCarDetailActivity.class, extras);
@@ -47,8 +47,8 @@ public class SendCarJobsTest extends DriverJobTest {
         waitForText(detail, R.id.tv_run_single_state_value, "已出库");
         assertEquals("天然气", text(detail, R.id.tv_fuel_type_value));
         type(detail, R.id.etTemporaryBrand, "鲁A5678临");
-        takePhoto(detail);
-        deviceAt(36.6512, 117.1201);
+        takePhoto(detail, "plate");
+        locateAt(36.6512, 117.1201);
         click(detail.findViewById(R.id.btn_car_sure));
         click(waitForDialog(R.id.tv_warm_prompt, "绑定成功").findViewById(R.id.btn_pass));
         assertTrue(detail.isFinishing());
@@ -63,11 +63,11 @@ public class SendCarJobsTest extends DriverJobTest {
 
     @Test
     public void bindRecordsListBoundOrdersAndRequestsAndOpenTheirDetail() {
-        signInDriver();
+        signIn("13800000001");
         BindCarRecordActivity records = launch(BindCarRecordActivity.class, null);
         RecyclerView bound = rows(records, "0", 5);
-        assertEquals("运输中", rowText(bound, "5004", R.id.textView26));
-        tap(bound, "5004");
+        assertEquals("运输中", text(row(bound, "DN2024050004").findViewById(R.id.textView26)));
+        click(row(bound, "DN2024050004"));
         Intent unbind = waitForStarted(UnbindCarDetailActivity.class);
         assertEquals("NA100004", unbind.getStringExtra("chassisNo"));
         assertEquals("11062129", unbind.getStringExtra("deliveryStatus"));
@@ -75,14 +75,14 @@ public class SendCarJobsTest extends DriverJobTest {
 
         ((ViewPager) records.findViewById(R.id.vp_record)).setCurrentItem(1);
         RecyclerView requested = rows(records, "1", 1);
-        assertEquals("送车司机绑定", rowText(requested, "5009", R.id.textView26));
-        tap(requested, "5009");
+        assertEquals("送车司机绑定", text(row(requested, "DN2024050009").findViewById(R.id.textView26)));
+        click(row(requested, "DN2024050009"));
         assertEquals("1", waitForStarted(UnbindCarDetailActivity.class).getStringExtra("driver_bind_record_type"));
     }
 
     @Test
     public void unbindRequestIsFiledAndTheRequestListRefreshes() {
-        signInDriver();
+        signIn("13800000001");
         BindCarRecordActivity records = launch(BindCarRecordActivity.class, null);
         ((ViewPager) records.findViewById(R.id.vp_record)).setCurrentItem(1);
         rows(records, "1", 1);
@@ -95,8 +95,8 @@ public class SendCarJobsTest extends DriverJobTest {
         UnbindCarDetailActivity detail = launch(UnbindCarDetailActivity.class, extras);
         waitForText(detail, R.id.tv_run_single_state_value, "运输中");
         assertEquals("底车", text(detail, R.id.tv_car_type_value));
-        deviceAt(36.6512, 117.1201);
-        click(textButton(detail, "解绑"));
+        locateAt(36.6512, 117.1201);
+        tapText(detail.findViewById(R.id.topbar), "解绑");
         click(waitForDialog(R.id.tv_warm_prompt, "是否送车司机解绑").findViewById(R.id.btn_pass));
         waitForToast("解绑申请已提交，请等待审核");
         assertTrue(detail.isFinishing());
@@ -123,24 +123,7 @@ public class SendCarJobsTest extends DriverJobTest {
             list[0] = page(records, type).getView().findViewById(R.id.rlv_bind_detail);
             return list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count;
         });
-        laidOut(list[0]);
+        layout(list[0]);
         return list[0];
-    }
-
-    private static TextView textButton(UnbindCarDetailActivity detail, String label) {
-        TextView[] found = new TextView[1];
-        findText(detail.findViewById(R.id.topbar), label, found);
-        return found[0];
-    }
-
-    private static void findText(android.view.View view, String label, TextView[] found) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
-            found[0] = (TextView) view;
-        } else if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount() && found[0] == null; i++) {
-                findText(group.getChildAt(i), label, found);
-            }
-        }
     }
 }

@@ -10,9 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.ixletec.cnhtc.intl.DeviceTest;
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.inventory.detaildonecheck.InventoryDoneDetailActivity;
 import com.ixletec.cnhtc.intl.ui.activity.inventory.detailtocheck.InventoryToDetailActivity;
@@ -25,18 +24,16 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
 /** Jobs 27 to 29: the inventory list with NFC check, a vehicle's check by feedback or scan, a checked vehicle. */
-public class InventoryActivityTest extends DeviceTest {
+public class InventoryActivityTest extends AppTest {
     private static final String POSITION = "中国山东省济南市历城区工业北路在济南中心库附近";
 
     private Store.InventoryVehicle vehicle(String id) {
-        synchronized (server.store) {
-            return Store.first(server.store.inventoryVehicles, v -> v.inventoryVehicleId.equals(id));
-        }
+        return serverState(() -> Store.first(server.store.inventoryVehicles, v -> v.inventoryVehicleId.equals(id)));
     }
 
     private InventoryActivity openList() {
         signIn("admin");
-        locateAt(36.6512, 117.1201, "工业北路");
+        locateAt(36.6512, 117.1201);
         InventoryActivity list = launch(InventoryActivity.class, null);
         waitUntil("counts", () -> text(list, R.id.tv_do).equals("待盘点3台") && text(list, R.id.tv_finish).equals("已盘点2台"));
         return list;
@@ -59,7 +56,7 @@ public class InventoryActivityTest extends DeviceTest {
     @Test
     public void homeInventoryFiltersByTaskNameAndChecksScannedVehicle() {
         signIn("admin");
-        locateAt(36.6512, 117.1201, "工业北路");
+        locateAt(36.6512, 117.1201);
         MainActivity main = launch(MainActivity.class, null);
         click(row(main.findViewById(R.id.rlv_home_function), "盘点"));
         InventoryActivity list = follow(waitForStarted(InventoryActivity.class), InventoryActivity.class);
@@ -69,15 +66,14 @@ public class InventoryActivityTest extends DeviceTest {
         Dialog filter = ShadowDialog.getLatestDialog();
         click(row(filter.findViewById(R.id.rlv_inventory_name), "济南库区专项盘点"));
         click(filter.findViewById(R.id.btn_select));
-        waitUntil("filtered", () -> text(list, R.id.tv_do).equals("待盘点1台"));
+        waitForText(list, R.id.tv_do, "待盘点1台");
         row(list.findViewById(R.id.rlv_check_list), "6201");
 
-        click(list.findViewById(R.id.iv_nfc));
-        holdTag(list, textTag("NC300004"));
-        assertEquals("当前车架号：NC300004", ((TextView) dialogView(R.id.tv_desc)).getText().toString());
+        nfcScan(list, R.id.iv_nfc, "NC300004");
+        assertEquals("当前车架号：NC300004", text(dialogView(R.id.tv_desc)));
         click(dialogView(R.id.btn_pass));
         waitForToast("反馈成功");
-        waitUntil("reloaded", () -> text(list, R.id.tv_do).equals("待盘点0台"));
+        waitForText(list, R.id.tv_do, "待盘点0台");
         Store.InventoryVehicle checked = vehicle("6201");
         assertEquals("11062911", checked.inventoryStatus);
         assertEquals("11062917", checked.inventoryMode);
@@ -90,16 +86,15 @@ public class InventoryActivityTest extends DeviceTest {
         InventoryActivity list = openList();
         click(row(list.findViewById(R.id.rlv_check_list), "6101"));
         InventoryToDetailActivity detail = follow(waitForStarted(InventoryToDetailActivity.class), InventoryToDetailActivity.class);
-        waitUntil("vehicle shown", () -> text(detail, R.id.tv_run_number_value).equals("NC300001"));
+        waitForText(detail, R.id.tv_run_number_value, "NC300001");
         assertEquals("在济南中心库附近", text(detail, R.id.tv_inventory_location_value));
 
-        click(detail.findViewById(R.id.btn_scan));
-        holdTag(detail, textTag("NC300001"));
+        nfcScan(detail, R.id.btn_scan, "NC300001");
         click(dialogView(R.id.btn_pass));
         Intent done = waitForStarted(InventoryDoneDetailActivity.class);
         assertEquals("6101", done.getStringExtra("id"));
         assertTrue(detail.isFinishing());
-        waitUntil("list reloaded", () -> text(list, R.id.tv_do).equals("待盘点2台"));
+        waitForText(list, R.id.tv_do, "待盘点2台");
         Store.InventoryVehicle checked = vehicle("6101");
         assertEquals("11062917", checked.inventoryMode);
         assertEquals("117.1201，36.6512", checked.longitudeLatitude);
@@ -109,11 +104,11 @@ public class InventoryActivityTest extends DeviceTest {
     @Test
     public void feedbackNeedsReasonThenRecordsItWithPosition() {
         signIn("admin");
-        locateAt(36.6512, 117.1201, "工业北路");
+        locateAt(36.6512, 117.1201);
         Bundle extras = new Bundle();
         extras.putString("id", "6102");
         InventoryToDetailActivity detail = launch(InventoryToDetailActivity.class, extras);
-        waitUntil("vehicle shown", () -> text(detail, R.id.tv_run_number_value).equals("NC300002"));
+        waitForText(detail, R.id.tv_run_number_value, "NC300002");
 
         click(detail.findViewById(R.id.btn_feedback));
         Dialog input = ShadowDialog.getLatestDialog();
@@ -139,7 +134,7 @@ public class InventoryActivityTest extends DeviceTest {
         click(list.findViewById(R.id.rl_finish));
         click(row(list.findViewById(R.id.rlv_check_list), "6103"));
         InventoryDoneDetailActivity done = follow(waitForStarted(InventoryDoneDetailActivity.class), InventoryDoneDetailActivity.class);
-        waitUntil("vehicle shown", () -> text(done, R.id.tv_run_number_value).equals("NC300003"));
+        waitForText(done, R.id.tv_run_number_value, "NC300003");
         assertEquals("手工反馈", text(done, R.id.tv_check_way_value));
         assertEquals("2024-05-10 09:30:00", text(done, R.id.tv_check_time_value));
         assertEquals("山东省济南市历城区工业北路1号济南中心库", text(done, R.id.tv_inventory_location_value));
@@ -152,29 +147,25 @@ public class InventoryActivityTest extends DeviceTest {
     public void frameNumberCheck() {
         InventoryActivity list = openList();
         // closing the confirmation sends nothing
-        click(list.findViewById(R.id.iv_nfc));
-        holdTag(list, textTag("NC300002"));
+        nfcScan(list, R.id.iv_nfc, "NC300002");
         click(dialogView(R.id.iv_close));
         assertFalse(confirmShown());
         assertEquals("11062910", vehicle("6102").inventoryStatus);
         // a tag without text gives no frame number to confirm
-        click(list.findViewById(R.id.iv_nfc));
-        holdTag(list, textTag(""));
+        nfcScan(list, R.id.iv_nfc, "");
         assertEquals("未获得数据，请重新扫描", ShadowToast.getTextOfLatestToast());
         assertFalse(confirmShown());
         // a confirmed number the server does not know is refused with its message
-        click(list.findViewById(R.id.iv_nfc));
-        holdTag(list, textTag("NC999999"));
+        nfcScan(list, R.id.iv_nfc, "NC999999");
         click(dialogView(R.id.btn_pass));
         waitForToast("该车辆不在盘点任务中");
         // on the checked tab the scanned number becomes the search, with no confirmation
         click(list.findViewById(R.id.rl_finish));
         row(list.findViewById(R.id.rlv_check_list), "6103");
-        click(list.findViewById(R.id.iv_nfc));
-        holdTag(list, textTag("NC300005"));
+        nfcScan(list, R.id.iv_nfc, "NC300005");
         assertFalse(confirmShown());
         assertEquals("NC300005", text(list, R.id.etSearch));
-        waitUntil("searched", () -> text(list, R.id.tv_finish).equals("已盘点1台"));
+        waitForText(list, R.id.tv_finish, "已盘点1台");
         assertNull(shownRow(list.findViewById(R.id.rlv_check_list), "6103"));
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.CheckBox;
 
 import com.ixletec.base.utils.MMKVPreference;
-import com.ixletec.cnhtc.intl.DeviceTest;
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.DeliveryActivity;
 import com.ixletec.cnhtc.intl.ui.activity.face.FaceCertificateActivity;
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
  * Job 34: NFCActivity and FaceCertificateActivity, which nothing in the app starts, work when started
  * by intent with the extras they read.
  */
-public class UnreachedScreensTest extends DeviceTest {
+public class UnreachedScreensTest extends AppTest {
 
     private static Bundle extras(String... pairs) {
         Bundle bundle = new Bundle();

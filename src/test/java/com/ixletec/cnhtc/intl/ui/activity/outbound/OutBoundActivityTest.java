@@ -3,12 +3,11 @@ package com.ixletec.cnhtc.intl.ui.activity.outbound;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ixletec.cnhtc.intl.DeviceAppTest;
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.main.MainActivity;
 import com.ixletec.cnhtc.intl.ui.activity.outbound.detail.OutBoundDetailActivity;
@@ -19,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
 /** Jobs 21 and 22: the outbound worklist from home, and the outbound confirmation it opens. */
-public class OutBoundActivityTest extends DeviceAppTest {
+public class OutBoundActivityTest extends AppTest {
 
     static int rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
@@ -51,9 +50,7 @@ public class OutBoundActivityTest extends DeviceAppTest {
         addWaitingOrders("2024-06-01");
         signIn("admin");
         MainActivity main = launch(MainActivity.class, null);
-        RecyclerView grid = main.findViewById(R.id.rlv_home_function);
-        waitUntil("function grid", () -> rowWith(grid, "出库") != null);
-        click(rowWith(grid, "出库"));
+        click(row(main.findViewById(R.id.rlv_home_function), "出库"));
         OutBoundActivity list = follow(waitForStarted(OutBoundActivity.class), OutBoundActivity.class);
         RecyclerView rows = list.findViewById(R.id.rlv_out_bound_list);
         waitUntil("first page", () -> rows(rows) == 10);
@@ -71,7 +68,7 @@ public class OutBoundActivityTest extends DeviceAppTest {
         assertEquals("11062127", scanned.getString("status"));
         assertEquals("5002", scanned.getString("deliveryId"));
 
-        click(rowWith(rows, "DN2024060015"));
+        click(row(rows, "DN2024060015"));
         Bundle tapped = waitForStarted(OutBoundDetailActivity.class).getExtras();
         assertEquals("NB100015", tapped.getString("scanData"));
         assertEquals("6015", tapped.getString("deliveryId"));
@@ -85,13 +82,10 @@ public class OutBoundActivityTest extends DeviceAppTest {
         extras.putString("function_type", "outbound");
         OutBoundActivity list = launch(OutBoundActivity.class, extras);
         RecyclerView rows = list.findViewById(R.id.rlv_out_bound_list);
-        waitUntil("worklist", () -> rowWith(rows, "DN2024050002") != null);
-        click(rowWith(rows, "DN2024050002"));
+        click(row(rows, "DN2024050002"));
         OutBoundDetailActivity detail = follow(waitForStarted(OutBoundDetailActivity.class), OutBoundDetailActivity.class);
-        TextView status = detail.findViewById(R.id.tv_run_single_state_value);
-        TextView driver = detail.findViewById(R.id.tv_car_driver_value);
-        waitUntil("order", () -> "张伟".equals(driver.getText().toString()));
-        assertEquals("待出库", status.getText().toString());
+        waitForText(detail, R.id.tv_car_driver_value, "张伟");
+        assertEquals("待出库", text(detail, R.id.tv_run_single_state_value));
 
         click(detail.findViewById(R.id.btn_out_bound_confirm));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pass));
@@ -103,7 +97,7 @@ public class OutBoundActivityTest extends DeviceAppTest {
         }
         assertEquals(true, detail.isFinishing());
         // twelve were waiting: the reloaded first page has ten, without the order sent out
-        waitUntil("worklist reloaded", () -> rowWith(rows, "DN2024050002") == null);
+        waitUntil("worklist reloaded", () -> shownRow(rows, "DN2024050002") == null);
         settle();
         assertEquals(10, rows(rows));
     }

@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixletec.cnhtc.intl.DeviceAppTest;
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.outbound.detail.OutBoundDetailActivity;
 import com.ixletec.cnhtc.intl.ui.activity.outbound.record.OutBoundRecordActivity;
@@ -16,7 +15,7 @@ import com.ixletec.cnhtc.intl.ui.activity.outbound.record.OutBoundRecordActivity
 import org.junit.Test;
 
 /** Job 24: the outbound records, from the outbound worklist's 出库记录. */
-public class OutBoundRecordActivityTest extends DeviceAppTest {
+public class OutBoundRecordActivityTest extends AppTest {
 
     @Test
     public void outboundRecordsSearchScanAndOpenByStatus() {
@@ -32,17 +31,16 @@ public class OutBoundRecordActivityTest extends DeviceAppTest {
 
         search(records, R.id.etSearch, "DN2024050003");
         waitUntil("search", () -> OutBoundActivityTest.rows(rows) == 1);
-        click(rowWith(rows, "DN2024050003"));
+        click(row(rows, "DN2024050003"));
         OutBoundDetailActivity detail = follow(waitForStarted(OutBoundDetailActivity.class), OutBoundDetailActivity.class);
-        TextView vin = detail.findViewById(R.id.tv_vin_value);
-        waitUntil("detail", () -> "NA100003".equals(vin.getText().toString()));
-        assertEquals("已出库", ((TextView) detail.findViewById(R.id.tv_run_single_state_value)).getText().toString());
+        waitForText(detail, R.id.tv_vin_value, "NA100003");
+        assertEquals("已出库", text(detail, R.id.tv_run_single_state_value));
         assertEquals(View.GONE, detail.findViewById(R.id.btn_out_bound_confirm).getVisibility());
 
         // a finished order has no detail to open
         nfcScan(records, R.id.iv_nfc, "NA100007");
-        waitUntil("scan", () -> rowWith(rows, "DN2024050007") != null && OutBoundActivityTest.rows(rows) == 1);
-        click(rowWith(rows, "DN2024050007"));
+        waitUntil("scan", () -> shownRow(rows, "DN2024050007") != null && OutBoundActivityTest.rows(rows) == 1);
+        click(row(rows, "DN2024050007"));
         waitForToast("运转单已完成，无法查看详情");
     }
 }

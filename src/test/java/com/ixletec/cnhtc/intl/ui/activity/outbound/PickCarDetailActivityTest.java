@@ -7,12 +7,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixletec.cnhtc.intl.DeviceAppTest;
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.main.MainActivity;
 import com.ixletec.cnhtc.intl.ui.activity.outbound.detail.OutBoundDetailActivity;
@@ -26,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
 /** Job 23, receive confirmation from home's 接车, and the confirm rules of jobs 22 and 23. */
-public class PickCarDetailActivityTest extends DeviceAppTest {
+public class PickCarDetailActivityTest extends AppTest {
 
     /** The extras the worklist passes for a row. */
     private static Bundle row(String type, String chassisNo, String status, String deliveryId) {
@@ -39,11 +37,8 @@ public class PickCarDetailActivityTest extends DeviceAppTest {
     }
 
     private void addPhotos(PickCarDetailActivity detail, int count) {
-        RecyclerView photos = detail.findViewById(R.id.rlv_photo);
         for (int i = 1; i <= count; i++) {
-            takePhoto(photos, "receive" + i);
-            int shown = i + 1; // the photos and the add cell
-            waitUntil("upload " + i, () -> photos.getAdapter().getItemCount() == shown);
+            takePhoto(detail, "receive" + i);
         }
     }
 
@@ -56,41 +51,35 @@ public class PickCarDetailActivityTest extends DeviceAppTest {
     }
 
     private void shown(Activity screen, String chassisNo, Dialog before) {
-        TextView vin = screen.findViewById(R.id.tv_vin_value);
-        waitUntil("order shown", () -> vin.getText().toString().equals(chassisNo) || ShadowDialog.getLatestDialog() != before);
+        waitUntil("order shown", () -> text(screen, R.id.tv_vin_value).equals(chassisNo) || ShadowDialog.getLatestDialog() != before);
     }
 
     private void refusedWith(Activity screen, String message) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) dialog.findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals(message, text(dialog.findViewById(R.id.tv_desc)));
         click(dialog.findViewById(R.id.btn_pass));
         assertTrue(screen.isFinishing());
     }
 
     private String status(String deliveryId) {
-        synchronized (server.store) {
-            return server.store.delivery(deliveryId).deliveryStatus;
-        }
+        return serverState(() -> server.store.delivery(deliveryId).deliveryStatus);
     }
 
     @Test
     public void receiveWithThreePhotosAndRecordShowsThem() {
         signIn("admin");
         MainActivity main = launch(MainActivity.class, null);
-        RecyclerView grid = main.findViewById(R.id.rlv_home_function);
-        waitUntil("function grid", () -> rowWith(grid, "接车") != null);
-        click(rowWith(grid, "接车"));
+        click(row(main.findViewById(R.id.rlv_home_function), "接车"));
         OutBoundActivity list = follow(waitForStarted(OutBoundActivity.class), OutBoundActivity.class);
         RecyclerView rows = list.findViewById(R.id.rlv_out_bound_list);
-        waitUntil("worklist", () -> rowWith(rows, "DN2024050004") != null);
-        click(rowWith(rows, "DN2024050004"));
+        click(row(rows, "DN2024050004"));
         PickCarDetailActivity detail = follow(waitForStarted(PickCarDetailActivity.class), PickCarDetailActivity.class);
         shown(detail, "NA100004", null);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_photo).getVisibility());
-        assertEquals("运输中", ((TextView) detail.findViewById(R.id.tv_run_single_state_value)).getText().toString());
+        assertEquals("运输中", text(detail, R.id.tv_run_single_state_value));
 
         addPhotos(detail, 3);
-        ((EditText) detail.findViewById(R.id.et_remark)).setText("车辆完好");
+        type(detail, R.id.et_remark, "车辆完好");
         click(detail.findViewById(R.id.btn_out_bound_confirm));
         waitForToast("接车成功");
         assertTrue(detail.isFinishing());
@@ -101,14 +90,13 @@ public class PickCarDetailActivityTest extends DeviceAppTest {
             assertEquals("车辆完好", d.receiveRemark);
             assertEquals(3, server.store.fileMap(d.fileIds).get("12021001").size());
         }
-        waitUntil("worklist reloaded", () -> rowWith(rows, "DN2024050004") == null);
+        waitUntil("worklist reloaded", () -> shownRow(rows, "DN2024050004") == null);
 
         // the done view, from the receive records, shows the stored photos
         tapText(list.getWindow().getDecorView(), "接车记录");
         OutBoundRecordActivity records = follow(waitForStarted(OutBoundRecordActivity.class), OutBoundRecordActivity.class);
         RecyclerView done = records.findViewById(R.id.rlv_out_bound_list);
-        waitUntil("records", () -> rowWith(done, "DN2024050004") != null);
-        click(rowWith(done, "DN2024050004"));
+        click(row(done, "DN2024050004"));
         PickCarDetailActivity view = follow(waitForStarted(PickCarDetailActivity.class), PickCarDetailActivity.class);
         RecyclerView photos = view.findViewById(R.id.rlv_photo);
         waitUntil("stored photos", () -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 3);

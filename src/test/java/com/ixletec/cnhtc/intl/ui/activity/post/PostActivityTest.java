@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,61 +21,21 @@ import com.ixletec.cnhtc.intl.ui.activity.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 import stubserver.Store;
 
 /** Job 25: post check-in (报岗) from MainActivity's tvPost, with the earlier check-ins page by page. */
-@Config(shadows = PostActivityTest.DeviceGeocoder.class)
 public class PostActivityTest extends AppTest {
-
-    /** The phone's geocoder: the address of where the phone is. */
-    @Implements(Geocoder.class)
-    public static class DeviceGeocoder {
-        static Address address;
-
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            return Collections.singletonList(address);
-        }
-    }
-
-    private LocationManager locationManager;
 
     /** The phone is at the Jinan depot, its GPS on and location allowed. */
     @Before
     public void placePhone() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(36.6512);
-        fix.setLongitude(117.1201);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address address = new Address(Locale.CHINA);
-        address.setCountryName("中国");
-        address.setAdminArea("山东省");
-        address.setLocality("济南市");
-        address.setSubLocality("历城区");
-        address.setThoroughfare("工业北路");
-        address.setFeatureName("济南中心库");
-        DeviceGeocoder.address = address;
+        locateAt(36.6512, 117.1201);
     }
 
     @SuppressWarnings("unchecked")
@@ -116,8 +71,8 @@ public class PostActivityTest extends AppTest {
         RecyclerView list = post.findViewById(R.id.rlv_post);
         waitUntil("first page", () -> rows(list).size() == 10);
         View header = list.getChildAt(0);
-        assertEquals("张伟", ((TextView) header.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("在济南中心库附近", ((TextView) header.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("张伟", text(header.findViewById(R.id.tv_name)));
+        assertEquals("在济南中心库附近", text(header.findViewById(R.id.tv_location)));
         scrollTo(list, list.getAdapter().getItemCount() - 1);
         waitUntil("second page", () -> rows(list).size() == 12);
 
@@ -145,23 +100,19 @@ public class PostActivityTest extends AppTest {
         MainActivity main = launch(MainActivity.class, null);
         waitUntil("driver status", () -> "record_status_submit".equals(MMKVPreference.getDefault().getString("login_status_type", "")));
         click(main.findViewById(R.id.tv_post));
-        assertEquals("您已提交成功", ((TextView) top().findViewById(R.id.tv_desc_top)).getText().toString());
+        assertEquals("您已提交成功", text(top().findViewById(R.id.tv_desc_top)));
         click(top().findViewById(R.id.btn_pass));
         waitForStarted(DriverInfoActivity.class);
 
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         signIn("13800000001");
         MainActivity passed = launch(MainActivity.class, null);
         waitUntil("driver status", () -> "record_status_pass".equals(MMKVPreference.getDefault().getString("login_status_type", "")));
         click(passed.findViewById(R.id.tv_post));
-        assertEquals("定位服务未开启，请打开GPS定位以获取当前位置",
-                ((TextView) top().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("定位服务未开启，请打开GPS定位以获取当前位置", text(top().findViewById(android.R.id.message)));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    private static View top() {
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 }

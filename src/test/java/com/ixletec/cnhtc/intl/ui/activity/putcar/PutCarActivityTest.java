@@ -3,18 +3,13 @@ package com.ixletec.cnhtc.intl.ui.activity.putcar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.ml.scan.HmsScan;
-import com.ixletec.cnhtc.hwscan.sdk.HwScanResult;
-import com.ixletec.cnhtc.hwscan.ui.HwScanQrCodeActivity;
-import com.ixletec.cnhtc.intl.DeviceTest;
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.ui.activity.main.MainActivity;
 import com.ixletec.cnhtc.intl.ui.activity.putcar.putcardonedetail.PutCarDoneDetailActivity;
@@ -26,20 +21,10 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 
 /** Jobs 32 and 33: vehicles to release and released, with search by camera or NFC; release and its record. */
-public class PutCarActivityTest extends DeviceTest {
+public class PutCarActivityTest extends AppTest {
 
     private Store.VehicleAccess access(String id) {
-        synchronized (server.store) {
-            return Store.first(server.store.vehicleAccess, v -> v.vehicleId.equals(id));
-        }
-    }
-
-    /** The camera screen reads this code and hands it back to the caller. */
-    private void cameraReads(Activity caller, String code) {
-        Intent started = waitForStarted(HwScanQrCodeActivity.class);
-        Intent result = new Intent().putExtra(HwScanResult.EXTRA_OUT, new HmsScan(code));
-        shadowOf(caller).receiveResult(started, Activity.RESULT_OK, result);
-        idle();
+        return serverState(() -> Store.first(server.store.vehicleAccess, v -> v.vehicleId.equals(id)));
     }
 
     private PutCarActivity openList() {
@@ -60,14 +45,12 @@ public class PutCarActivityTest extends DeviceTest {
         row(rows, "CR2024050002");
 
         // a 17-character VIN read by the camera is searched by its last 8 characters
-        click(list.findViewById(R.id.iv_scan));
-        cameraReads(list, "LZZ5CLSB1ND400002");
+        scan(list, R.id.iv_scan, "LZZ5CLSB1ND400002");
         assertEquals("ND400002", text(list, R.id.etSearch));
         waitUntil("searched by camera", () -> shownRow(rows, "CR2024050001") == null);
         row(rows, "CR2024050002");
         // a tag's text is searched whole
-        click(list.findViewById(R.id.iv_nfc));
-        holdTag(list, textTag("ND400001"));
+        nfcScan(list, R.id.iv_nfc, "ND400001");
         assertEquals("ND400001", text(list, R.id.etSearch));
         waitUntil("searched by tag", () -> shownRow(rows, "CR2024050002") == null);
         click(row(rows, "CR2024050001"));
@@ -88,7 +71,7 @@ public class PutCarActivityTest extends DeviceTest {
         RecyclerView rows = list.findViewById(R.id.rlv_put_car_list);
         click(row(rows, "CR2024050001"));
         PutCarToDetailActivity detail = follow(waitForStarted(PutCarToDetailActivity.class), PutCarToDetailActivity.class);
-        waitUntil("vehicle shown", () -> text(detail, R.id.tv_run_number_value).equals("ND400001"));
+        waitForText(detail, R.id.tv_run_number_value, "ND400001");
         assertEquals("整车", text(detail, R.id.tv_vehicle_classificate_value));
         assertEquals("孙涛", text(detail, R.id.tv_pick_people_value));
         assertEquals("郑州中原重卡销售有限公司", text(detail, R.id.tv_pickup_unit_value));
@@ -105,7 +88,7 @@ public class PutCarActivityTest extends DeviceTest {
         click(list.findViewById(R.id.rl_finish));
         click(row(rows, "CR2024050001"));
         PutCarDoneDetailActivity done = follow(waitForStarted(PutCarDoneDetailActivity.class), PutCarDoneDetailActivity.class);
-        waitUntil("record shown", () -> text(done, R.id.tv_put_people_value).equals("管理员"));
+        waitForText(done, R.id.tv_put_people_value, "管理员");
         assertEquals(released.outVehicleTime.substring(0, 10), text(done, R.id.tv_put_time_value));
         assertEquals("CR2024050001", text(done, R.id.tv_put_car_number_value));
     }
@@ -118,7 +101,7 @@ public class PutCarActivityTest extends DeviceTest {
         extras.putString("vehicleId", "8202");
         extras.putString("vehicleType", "11062122");
         PutCarToDetailActivity detail = launch(PutCarToDetailActivity.class, extras);
-        waitUntil("vehicle shown", () -> text(detail, R.id.tv_run_number_value).equals("ND400002"));
+        waitForText(detail, R.id.tv_run_number_value, "ND400002");
         assertEquals("底盘", text(detail, R.id.tv_vehicle_classificate_value));
         synchronized (server.store) {
             access("8202").isOutVehicle = "YES";

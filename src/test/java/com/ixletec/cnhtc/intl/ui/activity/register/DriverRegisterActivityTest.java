@@ -9,14 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixletec.base.utils.MMKVPreference;
-import com.ixletec.cnhtc.intl.PictureAppTest;
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.FileUploadBean;
 import com.ixletec.cnhtc.intl.ui.activity.main.MainActivity;
@@ -35,12 +33,12 @@ import java.util.List;
 import stubserver.Store;
 
 /** Job 9: driver registration in three steps, reached from home's driver gate. */
-public class DriverRegisterActivityTest extends PictureAppTest {
+public class DriverRegisterActivityTest extends AppTest {
     private static final String ID_NUMBER = "11010519491231002X";
 
     /** Types into the field; the bound button states follow on the next frame. */
     private static void type(DriverRegisterActivity reg, int id, String text) {
-        ((EditText) reg.findViewById(id)).setText(text);
+        AppTest.type(reg, id, text);
         nextFrame();
     }
 
@@ -53,8 +51,8 @@ public class DriverRegisterActivityTest extends PictureAppTest {
     private LocalMedia photo(DriverRegisterActivity reg, int view, boolean camera, String name) {
         DriverRegisterViewModel vm = new ViewModelProvider(reg).get(DriverRegisterViewModel.class);
         FileUploadBean before = vm.isUploadFile.getValue();
-        tap(reg.findViewById(view));
-        File file = picture(name, 800, 600);
+        click(reg.findViewById(view));
+        File file = picture(name);
         LocalMedia media;
         if (camera) {
             choose("拍照");
@@ -68,9 +66,7 @@ public class DriverRegisterActivityTest extends PictureAppTest {
     }
 
     private Store.Driver driverOf(Store.User user) {
-        synchronized (server.store) {
-            return server.store.driverOf(user);
-        }
+        return serverState(() -> server.store.driverOf(user));
     }
 
     @Test
@@ -81,13 +77,13 @@ public class DriverRegisterActivityTest extends PictureAppTest {
         waitUntil("driver status", () -> "record_status_no_data".equals(MMKVPreference.getDefault().getString("login_status_type", ""))
                 && tiles.getChildCount() > 0);
         click(tiles.getChildAt(0));
-        assertEquals("请先完善司机身份认证信息", ((TextView) top().findViewById(R.id.tv_desc_top)).getText().toString());
+        assertEquals("请先完善司机身份认证信息", text(top().findViewById(R.id.tv_desc_top)));
         click(top().findViewById(R.id.btn_pass));
         DriverRegisterActivity reg = follow(waitForStarted(DriverRegisterActivity.class), DriverRegisterActivity.class);
 
         type(reg, R.id.editTextName, "刘洋");
         type(reg, R.id.etSfz, ID_NUMBER);
-        assertEquals("13800000005", ((EditText) reg.findViewById(R.id.etPhone)).getText().toString());
+        assertEquals("13800000005", text(reg, R.id.etPhone));
         click(reg.findViewById(R.id.rb_female));
         photo(reg, R.id.iv_portrait, true, "portrait");
         photo(reg, R.id.iv_front, true, "front");
@@ -129,7 +125,7 @@ public class DriverRegisterActivityTest extends PictureAppTest {
 
         // home refreshed on the broadcast; its gate now tells the driver the record is under review
         click(tiles.getChildAt(0));
-        assertEquals("您已提交成功", ((TextView) top().findViewById(R.id.tv_desc_top)).getText().toString());
+        assertEquals("您已提交成功", text(top().findViewById(R.id.tv_desc_top)));
     }
 
     @Test

@@ -5,12 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixletec.base.utils.MMKVPreference;
-import com.ixletec.cnhtc.intl.PictureAppTest;
+import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.ImageViewInfo;
 import com.ixletec.cnhtc.intl.ui.activity.main.MainActivity;
@@ -26,19 +25,15 @@ import java.util.Arrays;
 import stubserver.Store;
 
 /** Job 10: the driver's own record from the profile, with its photos, edited and sent for review again. */
-public class DriverInfoActivityTest extends PictureAppTest {
+public class DriverInfoActivityTest extends AppTest {
 
     private DriverInfoActivity open(String phone) {
         signIn(phone);
         return launch(DriverInfoActivity.class, null);
     }
 
-    private static TextView text(DriverInfoActivity info, int id) {
-        return info.findViewById(id);
-    }
-
     private static TextView editButton(DriverInfoActivity info) {
-        return (TextView) find(info.findViewById(R.id.topbar), "修改");
+        return find(info.findViewById(R.id.topbar), "修改");
     }
 
     @Test
@@ -54,11 +49,11 @@ public class DriverInfoActivityTest extends PictureAppTest {
         click(main.findViewById(R.id.iv_message));
         DriverInfoActivity info = follow(waitForStarted(DriverInfoActivity.class), DriverInfoActivity.class);
         ImageView front = info.findViewById(R.id.iv_front);
-        waitUntil("record and photos", () -> "A2".contentEquals(text(info, R.id.tv_driver_level_info).getText())
-                && "自驱送车".contentEquals(text(info, R.id.tv_transport_type_info).getText()) && front.getDrawable() != null && ((ImageView) info.findViewById(R.id.iv_driver)).getDrawable() != null);
-        assertEquals("张伟", text(info, R.id.editTextName).getText().toString());
-        assertEquals("370102199001011231", text(info, R.id.etSfz).getText().toString());
-        assertEquals("济南顺达物流有限公司", text(info, R.id.tv_company_car_info).getText().toString());
+        waitUntil("record and photos", () -> "A2".equals(text(info, R.id.tv_driver_level_info))
+                && "自驱送车".equals(text(info, R.id.tv_transport_type_info)) && front.getDrawable() != null && ((ImageView) info.findViewById(R.id.iv_driver)).getDrawable() != null);
+        assertEquals("张伟", text(info, R.id.editTextName));
+        assertEquals("370102199001011231", text(info, R.id.etSfz));
+        assertEquals("济南顺达物流有限公司", text(info, R.id.tv_company_car_info));
         click(front);
         Intent preview = waitForStarted(GPreviewActivity.class);
         ImageViewInfo shown = (ImageViewInfo) preview.getParcelableArrayListExtra("imagePaths").get(0);
@@ -66,15 +61,15 @@ public class DriverInfoActivityTest extends PictureAppTest {
 
         TextView edit = editButton(info);
         click(edit);
-        ((EditText) info.findViewById(R.id.editTextName)).setText("张伟强");
+        type(info, R.id.editTextName, "张伟强");
         click(info.findViewById(R.id.ll_driver_level));
         choose("B1");
-        tap(front);
+        click(front);
         choose("从相册选择");
-        LocalMedia picked = pickFromGallery(picture("front", 800, 600));
+        LocalMedia picked = pickFromGallery(picture("front"));
         // the app drops Luban's copy once the upload has answered
         waitUntil("upload answered", () -> picked.getCompressPath() != null && !new File(picked.getCompressPath()).exists());
-        assertEquals("提交", edit.getText().toString());
+        assertEquals("提交", text(edit));
         click(edit);
         waitUntil("confirm dialog", () -> find(top(), "是否确认提交") != null);
         click(top().findViewById(R.id.btn_pass));
@@ -94,16 +89,16 @@ public class DriverInfoActivityTest extends PictureAppTest {
     @Test
     public void recordUnderReviewCannotBeEditedAndABadIdNumberIsNotSent() {
         DriverInfoActivity info = open("13800000002");
-        waitUntil("related driver", () -> "张伟".contentEquals(text(info, R.id.tv_relevance_driver_info).getText()));
+        waitForText(info, R.id.tv_relevance_driver_info, "张伟");
         click(editButton(info));
         assertEquals("您的信息正在被审核中，无法进行修改", ShadowToast.getTextOfLatestToast());
-        assertEquals("修改", editButton(info).getText().toString());
+        assertEquals("修改", text(editButton(info)));
 
         DriverInfoActivity rejected = open("13800000003");
-        waitUntil("record", () -> "王磊".contentEquals(text(rejected, R.id.editTextName).getText()));
+        waitForText(rejected, R.id.editTextName, "王磊");
         TextView edit = editButton(rejected);
         click(edit);
-        ((EditText) rejected.findViewById(R.id.etSfz)).setText("410102199203153451");
+        type(rejected, R.id.etSfz, "410102199203153451");
         click(edit);
         assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
         assertFalse(rejected.isFinishing());
