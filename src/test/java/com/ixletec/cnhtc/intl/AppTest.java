@@ -150,6 +150,15 @@ public abstract class AppTest {
         return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
+    /** String extras, as a caller puts them: key, value, key, value... */
+    protected static Bundle extras(String... pairs) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            bundle.putString(pairs[i], pairs[i + 1]);
+        }
+        return bundle;
+    }
+
     /** Starts the activity the app asked for with this intent. */
     protected <T extends Activity> T follow(Intent started, Class<T> activity) {
         return Robolectric.buildActivity(activity, started).setup().get();

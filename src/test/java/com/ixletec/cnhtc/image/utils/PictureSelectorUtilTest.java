@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -34,9 +32,7 @@ public class PictureSelectorUtilTest extends AppTest {
 
     private AbnormalReportDetailActivity openReport() {
         signIn("13800000001");
-        Bundle extras = new Bundle();
-        extras.putString("chassisNo", "NA100004");
-        return launch(AbnormalReportDetailActivity.class, extras);
+        return launch(AbnormalReportDetailActivity.class, extras("chassisNo", "NA100004"));
     }
 
     private String storedName(String id) {

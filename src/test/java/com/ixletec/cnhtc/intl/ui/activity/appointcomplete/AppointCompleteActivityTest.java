@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,11 +30,8 @@ public class AppointCompleteActivityTest extends AppTest {
     }
 
     private AppointCompleteDetailActivity openDetail(String key, String vehicleType, String refitUnitId, String vin) {
-        Bundle extras = new Bundle();
-        extras.putString("chassisNo", key);
-        extras.putString("vehicleType", vehicleType);
-        extras.putString("refitUnitId", refitUnitId);
-        AppointCompleteDetailActivity detail = launch(AppointCompleteDetailActivity.class, extras);
+        AppointCompleteDetailActivity detail = launch(AppointCompleteDetailActivity.class,
+                extras("chassisNo", key, "vehicleType", vehicleType, "refitUnitId", refitUnitId));
         waitForText(detail, R.id.tv_VIN_value, vin);
         return detail;
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +25,7 @@ import stubserver.Store;
 public class ArriveJobsTest extends AppTest {
 
     private ArriveCarDetailActivity openDetail(String chassisNo, String status) {
-        Bundle extras = new Bundle();
-        extras.putString("scanData", chassisNo);
-        ArriveCarDetailActivity detail = launch(ArriveCarDetailActivity.class, extras);
+        ArriveCarDetailActivity detail = launch(ArriveCarDetailActivity.class, extras("scanData", chassisNo));
         waitForText(detail, R.id.tv_run_single_state_value, status);
         return detail;
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +21,6 @@ import org.robolectric.Shadows;
 
 /** The rules the driver's jobs rest on: how scanned codes are read, and which order states each step takes. */
 public class DeliveryRulesTest extends AppTest {
-
-    private static Bundle extras(String... pairs) {
-        Bundle b = new Bundle();
-        for (int i = 0; i < pairs.length; i += 2) {
-            b.putString(pairs[i], pairs[i + 1]);
-        }
-        return b;
-    }
 
     @Test
     public void scannedVinIsCutToItsLastEightAndShortCodesAreRefusedForSendingACar() {

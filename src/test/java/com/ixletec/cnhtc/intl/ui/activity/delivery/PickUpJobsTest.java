@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
@@ -16,12 +15,6 @@ import stubserver.Store;
 
 /** Jobs 11 and 12: pick-up (提车) — find the order by the vehicle code, then confirm it with photos. */
 public class PickUpJobsTest extends AppTest {
-
-    private static Bundle extras(String key, String value) {
-        Bundle b = new Bundle();
-        b.putString(key, value);
-        return b;
-    }
 
     @Test
     public void typedChassisNumberOpensTheOrderToPickUp() {

@@ -3,7 +3,6 @@ package com.ixletec.cnhtc.intl.ui.activity.delivery;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,9 +21,7 @@ public class RecordJobsTest extends AppTest {
     @Test
     public void pickUpRecordsListTheDriversOrdersAndOpenAPickedUpOne() {
         signIn("13800000001");
-        Bundle extras = new Bundle();
-        extras.putString("function_type", "deliveryCar");
-        RecordActivity records = launch(RecordActivity.class, extras);
+        RecordActivity records = launch(RecordActivity.class, extras("function_type", "deliveryCar"));
         // every order this driver picked up: 5002 to 5007 and 5009
         RecyclerView rows = waitForRows(records, R.id.rv_car_manage_list, 7);
         assertEquals("待出库", text(row(rows, "DN2024050002").findViewById(R.id.textView26)));
@@ -37,21 +34,16 @@ public class RecordJobsTest extends AppTest {
     @Test
     public void finishedDetailsShowTheStoredOrderWithThePhotosOfItsStep() {
         signIn("13800000001");
-        Bundle pickedUp = new Bundle();
-        pickedUp.putString("scanData", "NA100002");
-        pickedUp.putString("deliveryId", "5002");
-        pickedUp.putString("function_type", "deliveryCarDone");
-        CarRecordDoneDetailActivity pickUp = launch(CarRecordDoneDetailActivity.class, pickedUp);
+        CarRecordDoneDetailActivity pickUp = launch(CarRecordDoneDetailActivity.class,
+                extras("scanData", "NA100002", "deliveryId", "5002", "function_type", "deliveryCarDone"));
         waitForText(pickUp, R.id.tv_run_single_state_value, "待出库");
         assertEquals("外观完好", text(pickUp, R.id.et_remark));
         assertEquals("-10#柴油", text(pickUp, R.id.tv_fuel_label_value));
         assertEquals(View.VISIBLE, pickUp.findViewById(R.id.ll_photo).getVisibility());
         assertEquals(1, ((RecyclerView) pickUp.findViewById(R.id.rlv_photo)).getAdapter().getItemCount());
 
-        Bundle delivered = new Bundle();
-        delivered.putString("scanData", "NA100005");
-        delivered.putString("function_type", "deliveryDone");
-        ArriveCarDoneDetailActivity delivery = launch(ArriveCarDoneDetailActivity.class, delivered);
+        ArriveCarDoneDetailActivity delivery = launch(ArriveCarDoneDetailActivity.class,
+                extras("scanData", "NA100005", "function_type", "deliveryDone"));
         waitForText(delivery, R.id.tv_run_single_state_value, "已送达");
         assertEquals("底车", text(delivery, R.id.tv_car_type_value));
         // only the delivery photo (billType 11062208), not the binding one

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +29,7 @@ public class SendCarJobsTest extends AppTest {
     @Test
     public void typedChassisNumberOpensTheBindingScreen() {
         signIn("13800000001");
-        Bundle extras = new Bundle();
-        extras.putString("function_type", "sendCar");
-        DeliveryActivity delivery = launch(DeliveryActivity.class, extras);
+        DeliveryActivity delivery = launch(DeliveryActivity.class, extras("function_type", "sendCar"));
         search(delivery, R.id.etSearch, "NA100003");
         assertEquals("NA100003", waitForStarted(SendCarDetailActivity.class).getStringExtra("scanData"));
     }
@@ -40,9 +37,7 @@ public class SendCarJobsTest extends AppTest {
     @Test
     public void bindingWithPlatePhotoAndPositionPutsTheOrderInTransit() {
         signIn("13800000001");
-        Bundle extras = new Bundle();
-        extras.putString("scanData", "NA100003");
-        SendCarDetailActivity detail = launch(SendCarDetailActivity.class, extras);
+        SendCarDetailActivity detail = launch(SendCarDetailActivity.class, extras("scanData", "NA100003"));
         search(detail, R.id.etRunNumber, "DN2024050003");
         waitForText(detail, R.id.tv_run_single_state_value, "已出库");
         assertEquals("天然气", text(detail, R.id.tv_fuel_type_value));
@@ -87,12 +82,8 @@ public class SendCarJobsTest extends AppTest {
         ((ViewPager) records.findViewById(R.id.vp_record)).setCurrentItem(1);
         rows(records, "1", 1);
 
-        Bundle extras = new Bundle();
-        extras.putString("chassisNo", "NA100004");
-        extras.putString("deliveryNo", "DN2024050004");
-        extras.putString("deliveryStatus", "11062129");
-        extras.putString("driver_bind_record_type", "0");
-        UnbindCarDetailActivity detail = launch(UnbindCarDetailActivity.class, extras);
+        UnbindCarDetailActivity detail = launch(UnbindCarDetailActivity.class, extras("chassisNo", "NA100004",
+                "deliveryNo", "DN2024050004", "deliveryStatus", "11062129", "driver_bind_record_type", "0"));
         waitForText(detail, R.id.tv_run_single_state_value, "运输中");
         assertEquals("底车", text(detail, R.id.tv_car_type_value));
         locateAt(36.6512, 117.1201);

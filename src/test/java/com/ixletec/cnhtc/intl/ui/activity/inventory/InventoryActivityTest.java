@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
@@ -105,9 +104,7 @@ public class InventoryActivityTest extends AppTest {
     public void feedbackNeedsReasonThenRecordsItWithPosition() {
         signIn("admin");
         locateAt(36.6512, 117.1201);
-        Bundle extras = new Bundle();
-        extras.putString("id", "6102");
-        InventoryToDetailActivity detail = launch(InventoryToDetailActivity.class, extras);
+        InventoryToDetailActivity detail = launch(InventoryToDetailActivity.class, extras("id", "6102"));
         waitForText(detail, R.id.tv_run_number_value, "NC300002");
 
         click(detail.findViewById(R.id.btn_feedback));

@@ -3,7 +3,6 @@ package com.ixletec.cnhtc.intl.ui.activity.nfc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.widget.CheckBox;
 
 import com.ixletec.base.utils.MMKVPreference;
@@ -22,14 +21,6 @@ import org.robolectric.shadows.ShadowToast;
  * by intent with the extras they read.
  */
 public class UnreachedScreensTest extends AppTest {
-
-    private static Bundle extras(String... pairs) {
-        Bundle bundle = new Bundle();
-        for (int i = 0; i < pairs.length; i += 2) {
-            bundle.putString(pairs[i], pairs[i + 1]);
-        }
-        return bundle;
-    }
 
     @Test
     public void startedByIntentTheyRouteOnTheirExtras() {

@@ -78,9 +78,7 @@ public class OutBoundActivityTest extends AppTest {
     public void outboundConfirmationMovesOrderOnAndReloadsWorklist() {
         addWaitingOrders("2024-05-01");
         signIn("admin");
-        Bundle extras = new Bundle();
-        extras.putString("function_type", "outbound");
-        OutBoundActivity list = launch(OutBoundActivity.class, extras);
+        OutBoundActivity list = launch(OutBoundActivity.class, extras("function_type", "outbound"));
         RecyclerView rows = list.findViewById(R.id.rlv_out_bound_list);
         click(row(rows, "DN2024050002"));
         OutBoundDetailActivity detail = follow(waitForStarted(OutBoundDetailActivity.class), OutBoundDetailActivity.class);

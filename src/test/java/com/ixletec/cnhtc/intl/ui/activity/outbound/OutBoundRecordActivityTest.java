@@ -2,7 +2,6 @@ package com.ixletec.cnhtc.intl.ui.activity.outbound;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +19,7 @@ public class OutBoundRecordActivityTest extends AppTest {
     @Test
     public void outboundRecordsSearchScanAndOpenByStatus() {
         signIn("admin");
-        Bundle extras = new Bundle();
-        extras.putString("function_type", "outbound");
-        OutBoundActivity worklist = launch(OutBoundActivity.class, extras);
+        OutBoundActivity worklist = launch(OutBoundActivity.class, extras("function_type", "outbound"));
         tapText(worklist.getWindow().getDecorView(), "出库记录");
         OutBoundRecordActivity records = follow(waitForStarted(OutBoundRecordActivity.class), OutBoundRecordActivity.class);
         RecyclerView rows = records.findViewById(R.id.rlv_out_bound_list);

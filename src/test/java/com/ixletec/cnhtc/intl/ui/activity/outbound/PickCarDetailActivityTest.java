@@ -27,13 +27,8 @@ import stubserver.Store;
 public class PickCarDetailActivityTest extends AppTest {
 
     /** The extras the worklist passes for a row. */
-    private static Bundle row(String type, String chassisNo, String status, String deliveryId) {
-        Bundle extras = new Bundle();
-        extras.putString("function_type", type);
-        extras.putString("scanData", chassisNo);
-        extras.putString("status", status);
-        extras.putString("deliveryId", deliveryId);
-        return extras;
+    private static Bundle worklistRow(String type, String chassisNo, String status, String deliveryId) {
+        return extras("function_type", type, "scanData", chassisNo, "status", status, "deliveryId", deliveryId);
     }
 
     private void addPhotos(PickCarDetailActivity detail, int count) {
@@ -107,11 +102,11 @@ public class PickCarDetailActivityTest extends AppTest {
     public void confirmRulesAcceptOnlyTheRightStatusAndEnoughPhotos() {
         signIn("admin");
         // outbound: only an order waiting for outbound; an order already out is refused on the screen
-        OutBoundDetailActivity out = loaded(OutBoundDetailActivity.class, row("outbound", "NA100003", "11062128", "5003"));
+        OutBoundDetailActivity out = loaded(OutBoundDetailActivity.class, worklistRow("outbound", "NA100003", "11062128", "5003"));
         refusedWith(out, "运转单当前状态不允许出库");
         // two screens on one order: the server refuses the second confirmation
-        OutBoundDetailActivity first = loaded(OutBoundDetailActivity.class, row("outbound", "NA100002", "11062127", "5002"));
-        OutBoundDetailActivity second = loaded(OutBoundDetailActivity.class, row("outbound", "NA100002", "11062127", "5002"));
+        OutBoundDetailActivity first = loaded(OutBoundDetailActivity.class, worklistRow("outbound", "NA100002", "11062127", "5002"));
+        OutBoundDetailActivity second = loaded(OutBoundDetailActivity.class, worklistRow("outbound", "NA100002", "11062127", "5002"));
         click(first.findViewById(R.id.btn_out_bound_confirm));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pass));
         waitForToast("出库成功");
@@ -121,18 +116,18 @@ public class PickCarDetailActivityTest extends AppTest {
         assertEquals("11062128", status("5002"));
 
         // receive: not with the driver yet, or not out yet, is refused
-        refusedWith(loaded(PickCarDetailActivity.class, row("pickCar", "NA100003", "11062128", "5003")),
+        refusedWith(loaded(PickCarDetailActivity.class, worklistRow("pickCar", "NA100003", "11062128", "5003")),
                 "当前车辆未绑定司机，不允许接车确认!");
-        refusedWith(loaded(PickCarDetailActivity.class, row("pickCar", "NA100001", "11062126", "5001")),
+        refusedWith(loaded(PickCarDetailActivity.class, worklistRow("pickCar", "NA100001", "11062126", "5001")),
                 "运转单当前状态不允许接车确认!");
         // delivery type 11062101 needs three photos
-        PickCarDetailActivity typed = loaded(PickCarDetailActivity.class, row("pickCar", "NA100004", "11062129", "5004"));
+        PickCarDetailActivity typed = loaded(PickCarDetailActivity.class, worklistRow("pickCar", "NA100004", "11062129", "5004"));
         addPhotos(typed, 2);
         click(typed.findViewById(R.id.btn_out_bound_confirm));
         assertEquals("最少上传3张照片", ShadowToast.getTextOfLatestToast());
         assertEquals("11062129", status("5004"));
         // other types need none
-        PickCarDetailActivity plain = loaded(PickCarDetailActivity.class, row("pickCar", "NA100009", "11062129", "5009"));
+        PickCarDetailActivity plain = loaded(PickCarDetailActivity.class, worklistRow("pickCar", "NA100009", "11062129", "5009"));
         assertEquals(View.GONE, plain.findViewById(R.id.ll_photo).getVisibility());
         click(plain.findViewById(R.id.btn_out_bound_confirm));
         waitForToast("接车成功");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,10 +96,7 @@ public class PutCarActivityTest extends AppTest {
     @Test
     public void releaseOfReleasedVehicleIsRefused() {
         signIn("admin");
-        Bundle extras = new Bundle();
-        extras.putString("vehicleId", "8202");
-        extras.putString("vehicleType", "11062122");
-        PutCarToDetailActivity detail = launch(PutCarToDetailActivity.class, extras);
+        PutCarToDetailActivity detail = launch(PutCarToDetailActivity.class, extras("vehicleId", "8202", "vehicleType", "11062122"));
         waitForText(detail, R.id.tv_run_number_value, "ND400002");
         assertEquals("底盘", text(detail, R.id.tv_vehicle_classificate_value));
         synchronized (server.store) {
