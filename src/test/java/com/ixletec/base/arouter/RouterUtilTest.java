@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,7 +31,7 @@ public class RouterUtilTest extends AppTest {
         String url = server.baseUrl() + "intl.auth/common/login-captcha-config";
         RouterUtil.startWebViewActivity(url, "帮助");
         ContainerActivity page = follow(waitForStarted(ContainerActivity.class), ContainerActivity.class);
-        assertEquals("帮助", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("帮助", text(page.findViewById(R.id.tv_title)));
         Fragment fragment = page.getSupportFragmentManager().findFragmentById(R.id.content);
         assertTrue(fragment instanceof WebViewFragment);
         WebView web = fragment.getView().findViewById(R.id.webView);

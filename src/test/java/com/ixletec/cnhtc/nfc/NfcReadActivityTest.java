@@ -15,7 +15,6 @@ import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.provider.Settings;
-import android.widget.TextView;
 
 import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.nfc.record.UriRecord;
@@ -45,7 +44,7 @@ public class NfcReadActivityTest extends AppTest {
     }
 
     private static String tip(Activity reader) {
-        return ((TextView) reader.findViewById(R.id.textView)).getText().toString();
+        return text(reader.findViewById(R.id.textView));
     }
 
     /** The phone's NFC reader. */

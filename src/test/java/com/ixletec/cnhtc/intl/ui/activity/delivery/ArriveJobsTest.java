@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +68,7 @@ public class ArriveJobsTest extends AppTest {
         ArriveCarDetailActivity far = openDetail("NA100004", "运输中");
         confirmAt(far, 34.7466, 113.6354);
         Dialog tooFar = waitForDialog(R.id.title, "送达失败");
-        String message = ((TextView) tooFar.findViewById(R.id.message)).getText().toString();
+        String message = text(tooFar.findViewById(R.id.message));
         assertTrue(message, message.startsWith("当前距离为：913.7米") && message.contains("锁车半径为：500米"));
         click(tooFar.findViewById(R.id.positive));
         waitForToast("申请成功");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 
 import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
@@ -16,10 +15,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Job 3: forgot password from the login screen of a fresh install (no public key stored yet). */
 public class ForgetActivityTest extends AppTest {
 
-    private static void type(ForgetActivity forget, int id, String text) {
-        ((EditText) forget.findViewById(id)).setText(text);
-    }
-
     @Test
     public void phoneCodeThenNewPasswordLeadsBackToLogin() {
         LoginActivity login = launch(LoginActivity.class, null);
@@ -29,9 +24,7 @@ public class ForgetActivityTest extends AppTest {
         type(forget, R.id.etPhone, "13800000001");
         click(forget.findViewById(R.id.tv_code));
         waitForToast("已成功发送验证码");
-        synchronized (server.store) {
-            type(forget, R.id.etCode, server.store.forgetCodes.get("13800000001"));
-        }
+        type(forget, R.id.etCode, serverState(() -> server.store.forgetCodes.get("13800000001")));
         click(forget.findViewById(R.id.btn_step));
         View stepTwo = forget.findViewById(R.id.btn_modify);
         waitUntil("second step", stepTwo::isShown);
@@ -44,8 +37,6 @@ public class ForgetActivityTest extends AppTest {
         Dialog done = ShadowDialog.getLatestDialog();
         click(done.findViewById(R.id.btn_pass));
         waitForStarted(LoginActivity.class);
-        synchronized (server.store) {
-            assertEquals("newpass88", server.store.userByAccount("13800000001").password);
-        }
+        assertEquals("newpass88", serverState(() -> server.store.userByAccount("13800000001").password));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.ixletec.base.utils.MMKVPreference;
@@ -29,13 +28,7 @@ public class LoginActivityTest extends AppTest {
     }
 
     private String captchaCode() {
-        synchronized (server.store) {
-            return server.store.captchaCodes.values().iterator().next();
-        }
-    }
-
-    private static void type(LoginActivity login, int id, String text) {
-        ((EditText) login.findViewById(id)).setText(text);
+        return serverState(() -> server.store.captchaCodes.values().iterator().next());
     }
 
     @Test
@@ -67,20 +60,12 @@ public class LoginActivityTest extends AppTest {
         click(privacy.findViewById(R.id.btn_agree));
         type(login, R.id.etPhone, "13900000009");
         click(login.findViewById(R.id.tv_code));
-        waitUntil("phone code sent", () -> {
-            synchronized (server.store) {
-                return server.store.registerCodes.containsKey("13900000009");
-            }
-        });
+        waitUntil("phone code sent", () -> serverState(() -> server.store.registerCodes.containsKey("13900000009")));
         type(login, R.id.et_phone_pwd, "abc12345");
-        synchronized (server.store) {
-            type(login, R.id.et_phone_Code, server.store.registerCodes.get("13900000009"));
-        }
+        type(login, R.id.et_phone_Code, serverState(() -> server.store.registerCodes.get("13900000009")));
         click(login.findViewById(R.id.btn_login));
         waitForStarted(MainActivity.class);
-        synchronized (server.store) {
-            assertNotNull(server.store.userByPhone("13900000009"));
-        }
+        assertNotNull(serverState(() -> server.store.userByPhone("13900000009")));
         assertTrue(MMKVPreference.getDefault().getString("token", "").startsWith("Bearer "));
         assertEquals("login_driver_role", MMKVPreference.getDefault().getString("login_role", ""));
         assertEquals("record_status_no_data", MMKVPreference.getDefault().getString("login_status_type", ""));

@@ -45,7 +45,7 @@ public class MainActivityTest extends AppTest {
         signIn(account);
         MainActivity main = launch(MainActivity.class, null);
         TextView message = main.findViewById(R.id.tv_message_title);
-        waitUntil("unread message bar", () -> !"暂无未读消息".equals(message.getText().toString()));
+        waitUntil("unread message bar", () -> !"暂无未读消息".equals(text(message)));
         return main;
     }
 
@@ -59,16 +59,16 @@ public class MainActivityTest extends AppTest {
         assertEquals("管理员", MMKVPreference.getDefault().getString("name", ""));
         View root = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue("watermark", root.getForeground() != null);
-        assertEquals("盘点通知", ((TextView) main.findViewById(R.id.tv_message_title)).getText().toString());
+        assertEquals("盘点通知", text(main, R.id.tv_message_title));
         RecyclerView grid = main.findViewById(R.id.rlv_home_function);
         waitUntil("function grid", () -> grid.getChildCount() == 5);
-        assertEquals("出库", ((TextView) row(grid, 0).findViewById(R.id.tv_function_name)).getText().toString());
-        assertEquals("放车", ((TextView) row(grid, 4).findViewById(R.id.tv_function_name)).getText().toString());
+        assertEquals("出库", text(row(grid, 0).findViewById(R.id.tv_function_name)));
+        assertEquals("放车", text(row(grid, 4).findViewById(R.id.tv_function_name)));
         RecyclerView card = main.findViewById(R.id.rlv_status);
         // a phone's screen shows the first of the two rows the card keeps
         waitUntil("refit card", () -> card.getAdapter() != null && card.getAdapter().getItemCount() == 2
                 && card.getChildCount() > 0);
-        assertEquals("委改信息", ((TextView) main.findViewById(R.id.tv_rlv_name)).getText().toString());
+        assertEquals("委改信息", text(main, R.id.tv_rlv_name));
         assertTrue(main.findViewById(R.id.tv_more).isShown());
 
         click(main.findViewById(R.id.ll_message));
@@ -101,11 +101,11 @@ public class MainActivityTest extends AppTest {
         waitUntil("driver status " + status,
                 () -> status.equals(MMKVPreference.getDefault().getString("login_status_type", "")));
         TextView message = main.findViewById(R.id.tv_message_title);
-        waitUntil("unread message bar", () -> !"暂无未读消息".equals(message.getText().toString()));
+        waitUntil("unread message bar", () -> !"暂无未读消息".equals(text(message)));
         click(main.findViewById(R.id.ll_message));
         if (prompt != null) {
             Dialog dialog = ShadowDialog.getLatestDialog();
-            assertEquals(prompt, ((TextView) dialog.findViewById(R.id.tv_desc_top)).getText().toString());
+            assertEquals(prompt, text(dialog.findViewById(R.id.tv_desc_top)));
             click(dialog.findViewById(R.id.btn_pass));
         }
         waitForStarted(next);
@@ -120,9 +120,7 @@ public class MainActivityTest extends AppTest {
 
         // the rejected driver's record is submitted again; the broadcast DriverInfoActivity then
         // sends makes the home read the record again
-        synchronized (server.store) {
-            server.store.drivers.get(2).recordStatus = "10041101";
-        }
+        serverState(() -> server.store.drivers.get(2).recordStatus = "10041101");
         app.sendBroadcast(new Intent("com.ixletec.cnhtc.intl.inventoryInfoReceiver"));
         waitUntil("status read again",
                 () -> "record_status_submit".equals(MMKVPreference.getDefault().getString("login_status_type", "")));
@@ -147,10 +145,10 @@ public class MainActivityTest extends AppTest {
         launch(MainActivity.class, null);
         waitUntil("upgrade dialog", () -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("版本：1.2.5", ((TextView) dialog.findViewById(R.id.tv_dialog_upgrade_version)).getText().toString());
-        assertEquals("日期：2024-05-01 08:00:00", ((TextView) dialog.findViewById(R.id.tv_dialog_upgrade_date)).getText().toString());
+        assertEquals("版本：1.2.5", text(dialog.findViewById(R.id.tv_dialog_upgrade_version)));
+        assertEquals("日期：2024-05-01 08:00:00", text(dialog.findViewById(R.id.tv_dialog_upgrade_date)));
         assertEquals("1. 修复若干问题\n2. 优化送达流程",
-                ((TextView) dialog.findViewById(R.id.tv_dialog_upgrade_logs)).getText().toString());
+                text(dialog.findViewById(R.id.tv_dialog_upgrade_logs)));
 
         click(dialog.findViewById(R.id.btn_dialog_upgrade_positive));
         Intent[] install = new Intent[1];
@@ -160,7 +158,7 @@ public class MainActivityTest extends AppTest {
         });
         assertEquals("com.ixletec.cnhtc.intl.UpgradeFileProvider", install[0].getData().getAuthority());
         assertEquals("请在安装界面完成安装",
-                ((TextView) dialog.findViewById(R.id.tv_dialog_upgrade_progress)).getText().toString());
+                text(dialog.findViewById(R.id.tv_dialog_upgrade_progress)));
         File apk = new File(app.getExternalCacheDir(), "cnhtc-intl-1.2.5.apk");
         try (ZipFile zip = new ZipFile(apk)) {
             assertTrue(zip.getEntry("AndroidManifest.xml") != null);

@@ -17,7 +17,7 @@ import org.junit.Test;
 public class MessageActivityTest extends AppTest {
 
     private static String firstRow(RecyclerView list) {
-        return ((TextView) ((android.view.ViewGroup) list.getChildAt(0)).getChildAt(1)).getText().toString();
+        return text(((android.view.ViewGroup) list.getChildAt(0)).getChildAt(1));
     }
 
     @Test
@@ -25,7 +25,7 @@ public class MessageActivityTest extends AppTest {
         signIn("admin");
         MainActivity main = launch(MainActivity.class, null);
         TextView bar = main.findViewById(R.id.tv_message_title);
-        waitUntil("unread message bar", () -> !"暂无未读消息".equals(bar.getText().toString()));
+        waitUntil("unread message bar", () -> !"暂无未读消息".equals(text(bar)));
         click(main.findViewById(R.id.ll_message));
         MessageActivity messages = follow(waitForStarted(MessageActivity.class), MessageActivity.class);
 

@@ -3,7 +3,6 @@ package com.ixletec.cnhtc.intl.ui.activity.modify;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.widget.EditText;
 
 import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.R;
@@ -17,9 +16,9 @@ import org.robolectric.shadows.ShadowToast;
 public class ModifyActivityTest extends AppTest {
 
     private static void fill(ModifyActivity modify, String old, String password, String sure) {
-        ((EditText) modify.findViewById(R.id.et_old)).setText(old);
-        ((EditText) modify.findViewById(R.id.editTextTextPassword)).setText(password);
-        ((EditText) modify.findViewById(R.id.editSureTextTextPassword)).setText(sure);
+        type(modify, R.id.et_old, old);
+        type(modify, R.id.editTextTextPassword, password);
+        type(modify, R.id.editSureTextTextPassword, sure);
         click(modify.findViewById(R.id.btn_modify));
     }
 
@@ -42,8 +41,6 @@ public class ModifyActivityTest extends AppTest {
         Dialog done = ShadowDialog.getLatestDialog();
         click(done.findViewById(R.id.btn_pass));
         waitForStarted(LoginActivity.class);
-        synchronized (server.store) {
-            assertEquals("abcd12345", server.store.userByAccount("13800000001").password);
-        }
+        assertEquals("abcd12345", serverState(() -> server.store.userByAccount("13800000001").password));
     }
 }

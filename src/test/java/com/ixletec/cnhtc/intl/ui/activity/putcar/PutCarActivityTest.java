@@ -99,9 +99,7 @@ public class PutCarActivityTest extends AppTest {
         PutCarToDetailActivity detail = launch(PutCarToDetailActivity.class, extras("vehicleId", "8202", "vehicleType", "11062122"));
         waitForText(detail, R.id.tv_run_number_value, "ND400002");
         assertEquals("底盘", text(detail, R.id.tv_vehicle_classificate_value));
-        synchronized (server.store) {
-            access("8202").isOutVehicle = "YES";
-        }
+        serverState(() -> access("8202").isOutVehicle = "YES");
         click(detail.findViewById(R.id.btn_put_confirm));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pass));
         waitForToast("车辆已放行: ND400002");

@@ -38,9 +38,7 @@ public class DriverInfoActivityTest extends AppTest {
 
     @Test
     public void rejectedDriverEditsPhotoAndNameFromProfileAndResubmits() {
-        synchronized (server.store) {
-            server.store.driver("2001").recordStatus = "10041103";
-        }
+        serverState(() -> server.store.driver("2001").recordStatus = "10041103");
         signIn("13800000001");
         MainActivity main = launch(MainActivity.class, null);
         waitUntil("driver status", () -> "record_status_reject".equals(MMKVPreference.getDefault().getString("login_status_type", "")));
@@ -102,8 +100,6 @@ public class DriverInfoActivityTest extends AppTest {
         click(edit);
         assertEquals("请输入正确的身份证号码", ShadowToast.getTextOfLatestToast());
         assertFalse(rejected.isFinishing());
-        synchronized (server.store) {
-            assertEquals("10041103", server.store.driver("2003").recordStatus);
-        }
+        assertEquals("10041103", serverState(() -> server.store.driver("2003").recordStatus));
     }
 }
