@@ -1,3 +1,4 @@
+// Stand-in for the data-binding mapper the Android build generates for BaseRecyclerViewAdapterHelper.
 package com.chad.library;
 
 import android.view.View;

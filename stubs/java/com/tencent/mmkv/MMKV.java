@@ -1,3 +1,4 @@
+// Stand-in for Tencent MMKV (native code, which cannot load on the JVM), on SharedPreferences.
 package com.tencent.mmkv;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the data-binding mapper the Android build generates for binding-collection-adapter.
 package me.tatarka.bindingcollectionadapter2;
 
 import android.view.View;

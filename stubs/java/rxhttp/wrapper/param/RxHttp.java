@@ -1,3 +1,4 @@
+// Stand-in for RxHttp (not served here), written from the project's calls.
 package rxhttp.wrapper.param;
 
 import android.util.Log;

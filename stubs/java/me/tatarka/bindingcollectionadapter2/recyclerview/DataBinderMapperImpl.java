@@ -1,3 +1,4 @@
+// Stand-in for the data-binding mapper the Android build generates for binding-collection-adapter's recyclerview module.
 package me.tatarka.bindingcollectionadapter2.recyclerview;
 
 /**
