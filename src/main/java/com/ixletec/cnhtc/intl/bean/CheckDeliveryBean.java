@@ -13,23 +13,11 @@ public class CheckDeliveryBean {
         return latitude;
     }
 
-    public void setLatitude(String latitude) {
-        this.latitude = latitude;
-    }
-
     public String getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(String longitude) {
-        this.longitude = longitude;
-    }
-
     public Integer getLockRadius() {
         return lockRadius;
-    }
-
-    public void setLockRadius(Integer lockRadius) {
-        this.lockRadius = lockRadius;
     }
 }

@@ -9,9 +9,6 @@ public class DeliveryCarTypeBean {
     //编码
     private String deliveryCarType;
 
-    public DeliveryCarTypeBean() {
-    }
-
     public DeliveryCarTypeBean(String deliveryCarName, String deliveryCarType) {
         this.deliveryCarName = deliveryCarName;
         this.deliveryCarType = deliveryCarType;
@@ -21,15 +18,7 @@ public class DeliveryCarTypeBean {
         return deliveryCarName;
     }
 
-    public void setDeliveryCarName(String deliveryCarName) {
-        this.deliveryCarName = deliveryCarName;
-    }
-
     public String getDeliveryCarType() {
         return deliveryCarType;
-    }
-
-    public void setDeliveryCarType(String deliveryCarType) {
-        this.deliveryCarType = deliveryCarType;
     }
 }

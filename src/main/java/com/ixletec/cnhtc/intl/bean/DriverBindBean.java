@@ -20,80 +20,40 @@ public class DriverBindBean {
     //经度
     private String delongtitude;
 
-    public String getDeliveryId() {
-        return deliveryId;
-    }
-
     public void setDeliveryId(String deliveryId) {
         this.deliveryId = deliveryId;
-    }
-
-    public String getDeliveryNo() {
-        return deliveryNo;
     }
 
     public void setDeliveryNo(String deliveryNo) {
         this.deliveryNo = deliveryNo;
     }
 
-    public String getChassisNo() {
-        return chassisNo;
-    }
-
     public void setChassisNo(String chassisNo) {
         this.chassisNo = chassisNo;
-    }
-
-    public String getDriverBindType() {
-        return driverBindType;
     }
 
     public void setDriverBindType(String driverBindType) {
         this.driverBindType = driverBindType;
     }
 
-    public String getDriverBindRemark() {
-        return driverBindRemark;
-    }
-
     public void setDriverBindRemark(String driverBindRemark) {
         this.driverBindRemark = driverBindRemark;
-    }
-
-    public String getProCard() {
-        return proCard;
     }
 
     public void setProCard(String proCard) {
         this.proCard = proCard;
     }
 
-    public String getFileId() {
-        return fileId;
-    }
-
     public void setFileId(String fileId) {
         this.fileId = fileId;
-    }
-
-    public String getRemark() {
-        return remark;
     }
 
     public void setRemark(String remark) {
         this.remark = remark;
     }
 
-    public String getDelatitude() {
-        return delatitude;
-    }
-
     public void setDelatitude(String delatitude) {
         this.delatitude = delatitude;
-    }
-
-    public String getDelongtitude() {
-        return delongtitude;
     }
 
     public void setDelongtitude(String delongtitude) {

@@ -7,8 +7,4 @@ public class FileInfoBean {
     public String getFileUploadInfoId() {
         return fileUploadInfoId;
     }
-
-    public void setFileUploadInfoId(String fileUploadInfoId) {
-        this.fileUploadInfoId = fileUploadInfoId;
-    }
 }

@@ -7,8 +7,4 @@ public class FileUploadBean {
     public String getFileUploadId() {
         return fileUploadId;
     }
-
-    public void setFileUploadId(String fileUploadId) {
-        this.fileUploadId = fileUploadId;
-    }
 }

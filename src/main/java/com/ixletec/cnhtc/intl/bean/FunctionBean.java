@@ -12,9 +12,6 @@ public class FunctionBean {
     private Drawable imgId;
     private String flag;
 
-    public FunctionBean() {
-    }
-
     public FunctionBean(String authCode, String authName, Drawable imgId, String flag) {
         this.authCode = authCode;
         this.authName = authName;
@@ -26,31 +23,11 @@ public class FunctionBean {
         return authCode;
     }
 
-    public void setAuthCode(String authCode) {
-        this.authCode = authCode;
-    }
-
     public String getAuthName() {
         return authName;
     }
 
-    public void setAuthName(String authName) {
-        this.authName = authName;
-    }
-
     public Drawable getImgId() {
         return imgId;
-    }
-
-    public void setImgId(Drawable imgId) {
-        this.imgId = imgId;
-    }
-
-    public String getFlag() {
-        return flag;
-    }
-
-    public void setFlag(String flag) {
-        this.flag = flag;
     }
 }

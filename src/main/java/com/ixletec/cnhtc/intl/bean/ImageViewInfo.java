@@ -19,9 +19,6 @@ public class ImageViewInfo implements IThumbViewInfo {
     //视频地址
     private String videoUrl;
 
-    public ImageViewInfo() {
-    }
-
     public ImageViewInfo(String url) {
         this.url = url;
     }
@@ -35,10 +32,6 @@ public class ImageViewInfo implements IThumbViewInfo {
     @Override
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 
     @Override

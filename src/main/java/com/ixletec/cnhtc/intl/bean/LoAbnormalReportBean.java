@@ -9,23 +9,11 @@ public class LoAbnormalReportBean {
         return deliveryId;
     }
 
-    public void setDeliveryId(String deliveryId) {
-        this.deliveryId = deliveryId;
-    }
-
     public String getDeliveryNo() {
         return deliveryNo;
     }
 
-    public void setDeliveryNo(String deliveryNo) {
-        this.deliveryNo = deliveryNo;
-    }
-
     public String getChassisNo() {
         return chassisNo;
-    }
-
-    public void setChassisNo(String chassisNo) {
-        this.chassisNo = chassisNo;
     }
 }

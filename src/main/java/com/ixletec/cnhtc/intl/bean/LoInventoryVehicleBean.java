@@ -42,32 +42,16 @@ public class LoInventoryVehicleBean {
         return inventoryCode;
     }
 
-    public void setInventoryCode(String inventoryCode) {
-        this.inventoryCode = inventoryCode;
-    }
-
     public String getInventoryName() {
         return inventoryName;
-    }
-
-    public void setInventoryName(String inventoryName) {
-        this.inventoryName = inventoryName;
     }
 
     public String getOrderNo() {
         return orderNo;
     }
 
-    public void setOrderNo(String orderNo) {
-        this.orderNo = orderNo;
-    }
-
     public String getChassisNo() {
         return chassisNo;
-    }
-
-    public void setChassisNo(String chassisNo) {
-        this.chassisNo = chassisNo;
     }
 
     public String getInventoryMode() {
@@ -82,20 +66,12 @@ public class LoInventoryVehicleBean {
         return inventoryPerson;
     }
 
-    public void setInventoryPerson(String inventoryPerson) {
-        this.inventoryPerson = inventoryPerson;
-    }
-
     public String getInventoryPosition() {
         return inventoryPosition;
     }
 
     public void setInventoryPosition(String inventoryPosition) {
         this.inventoryPosition = inventoryPosition;
-    }
-
-    public String getLongitudeLatitude() {
-        return longitudeLatitude;
     }
 
     public void setLongitudeLatitude(String longitudeLatitude) {
@@ -112,9 +88,5 @@ public class LoInventoryVehicleBean {
 
     public String getFeedBackTime() {
         return feedBackTime;
-    }
-
-    public void setFeedBackTime(String feedBackTime) {
-        this.feedBackTime = feedBackTime;
     }
 }

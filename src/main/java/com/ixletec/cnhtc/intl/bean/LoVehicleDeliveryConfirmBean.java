@@ -10,32 +10,16 @@ public class LoVehicleDeliveryConfirmBean {
     //经度
     private String longitude;
 
-    public String getDeliveryId() {
-        return deliveryId;
-    }
-
     public void setDeliveryId(String deliveryId) {
         this.deliveryId = deliveryId;
-    }
-
-    public String getDeliveryNo() {
-        return deliveryNo;
     }
 
     public void setDeliveryNo(String deliveryNo) {
         this.deliveryNo = deliveryNo;
     }
 
-    public String getFileId() {
-        return fileId;
-    }
-
     public void setFileId(String fileId) {
         this.fileId = fileId;
-    }
-
-    public String getDeliveryConfirmRemark() {
-        return deliveryConfirmRemark;
     }
 
     public void setDeliveryConfirmRemark(String deliveryConfirmRemark) {

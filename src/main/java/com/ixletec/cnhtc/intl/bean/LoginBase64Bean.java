@@ -9,8 +9,4 @@ public class LoginBase64Bean {
     public String getCaptchaCode() {
         return captchaCode;
     }
-
-    public void setCaptchaCode(String captchaCode) {
-        this.captchaCode = captchaCode;
-    }
 }

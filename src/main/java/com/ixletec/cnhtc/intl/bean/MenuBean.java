@@ -12,15 +12,7 @@ public class MenuBean {
         return authCode;
     }
 
-    public void setAuthCode(String authCode) {
-        this.authCode = authCode;
-    }
-
     public String getAuthName() {
         return authName;
-    }
-
-    public void setAuthName(String authName) {
-        this.authName = authName;
     }
 }

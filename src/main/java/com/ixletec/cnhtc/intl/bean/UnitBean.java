@@ -14,31 +14,15 @@ public class UnitBean {
         return unitId;
     }
 
-    public void setUnitId(String unitId) {
-        this.unitId = unitId;
-    }
-
     public String getUnitName() {
         return unitName;
-    }
-
-    public void setUnitName(String unitName) {
-        this.unitName = unitName;
     }
 
     public String getUnitType() {
         return unitType;
     }
 
-    public void setUnitType(String unitType) {
-        this.unitType = unitType;
-    }
-
     public String getDestination() {
         return destination;
-    }
-
-    public void setDestination(String destination) {
-        this.destination = destination;
     }
 }

@@ -13,23 +13,11 @@ public class UserBean {
         return userId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
     public String getUserCode() {
         return userCode;
     }
 
-    public void setUserCode(String userCode) {
-        this.userCode = userCode;
-    }
-
     public String getUsername() {
         return username;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
     }
 }

@@ -26,55 +26,27 @@ public class UserInfoBean implements Serializable {
         return userName;
     }
 
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
     public String getAccount() {
         return account;
-    }
-
-    public void setAccount(String account) {
-        this.account = account;
     }
 
     public String getMobile() {
         return mobile;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
     public String getEmail() {
         return email;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
     }
 
     public String getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public Integer getSex() {
         return sex;
     }
 
-    public void setSex(Integer sex) {
-        this.sex = sex;
-    }
-
     public Integer getUserType() {
         return userType;
-    }
-
-    public void setUserType(Integer userType) {
-        this.userType = userType;
     }
 }
