@@ -3,18 +3,17 @@
 package com.baidu.location;
 
 /**
- * What LocationClient is asked for. Read by LocationClient.
+ * What LocationClient is asked for. Read by LocationClient. The rgc version, GPS-change notices,
+ * coordinate type and mode keep nothing: the address comes from the platform Geocoder, fixes come
+ * once per scan span, coordinates are the platform's (not converted), and the providers are always
+ * asked together.
  */
 public class LocationClientOption {
     boolean isNeedAddress;
     boolean isNeedLocationDescribe;
-    boolean needNewVersionRgc;
     boolean openGps;
     boolean enableSimulateGps;
-    boolean locationNotify;
-    String coorType = "gcj02";
     int scanSpan;
-    LocationMode locationMode = LocationMode.Hight_Accuracy;
 
     public void setIsNeedAddress(boolean isNeedAddress) {
         this.isNeedAddress = isNeedAddress;
@@ -25,7 +24,6 @@ public class LocationClientOption {
     }
 
     public void setNeedNewVersionRgc(boolean needNewVersionRgc) {
-        this.needNewVersionRgc = needNewVersionRgc;
     }
 
     public void setOpenGps(boolean openGps) {
@@ -37,11 +35,9 @@ public class LocationClientOption {
     }
 
     public void setLocationNotify(boolean locationNotify) {
-        this.locationNotify = locationNotify;
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     /**
@@ -52,7 +48,6 @@ public class LocationClientOption {
     }
 
     public void setLocationMode(LocationMode locationMode) {
-        this.locationMode = locationMode;
     }
 
     public enum LocationMode {

@@ -11,8 +11,6 @@ public interface Badge {
      */
     Badge setBadgeNumber(int badgeNumber);
 
-    Badge setShowShadow(boolean showShadow);
-
     /**
      * Puts the badge over the target view.
      */

@@ -49,7 +49,6 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
-    @Override
     public Badge setShowShadow(boolean showShadow) {
         if (showShadow) {
             badgePaint.setShadowLayer(dp(1), 0, dp(1), 0x33000000);

@@ -23,12 +23,4 @@ public class Param<P extends Param<P>> {
         headers.put(name, value);
         return (P) this;
     }
-
-    public String getMethod() {
-        return method;
-    }
-
-    public String getUrl() {
-        return url;
-    }
 }

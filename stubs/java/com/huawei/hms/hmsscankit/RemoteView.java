@@ -1,7 +1,7 @@
 // Stand-in for Huawei scan kit's com.huawei.hms.hmsscankit.RemoteView (the scan kit is not served
 // here). The real view shows the camera preview and decodes its frames; there is no camera here, so
-// this one shows the scan frame, keeps its callbacks and the torch state, and offers the torch when
-// the light sensor reports dark surroundings.
+// this one shows the scan frame, keeps the torch state, and offers the torch when the light sensor
+// reports dark surroundings.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
@@ -24,12 +24,10 @@ public class RemoteView extends View {
     private static final float DARK_LUX = 20f;
 
     private final Rect boundingBox;
-    private final int format;
     private final Paint maskPaint = new Paint();
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Rect frame = new Rect();
     private final int[] location = new int[2];
-    private OnResultCallback resultCallback;
     private OnLightVisibleCallBack lightVisibleCallback;
     private boolean lightOn;
     private Boolean lightVisible;
@@ -52,10 +50,9 @@ public class RemoteView extends View {
         }
     };
 
-    private RemoteView(Context context, Rect boundingBox, int format) {
+    private RemoteView(Context context, Rect boundingBox) {
         super(context);
         this.boundingBox = boundingBox;
-        this.format = format;
         setBackgroundColor(Color.BLACK);
         maskPaint.setColor(0x99000000);
         framePaint.setColor(Color.WHITE);
@@ -63,8 +60,10 @@ public class RemoteView extends View {
         framePaint.setStrokeWidth(3 * getResources().getDisplayMetrics().density);
     }
 
+    /**
+     * Nothing to keep: no camera frames are decoded here, so no result ever comes.
+     */
     public void setOnResultCallback(OnResultCallback callback) {
-        resultCallback = callback;
     }
 
     public void setOnLightVisibleCallback(OnLightVisibleCallBack callback) {
@@ -110,7 +109,6 @@ public class RemoteView extends View {
     public void onDestroy() {
         onPause();
         lightOn = false;
-        resultCallback = null;
         lightVisibleCallback = null;
     }
 
@@ -138,7 +136,6 @@ public class RemoteView extends View {
     public static class Builder {
         private Activity context;
         private Rect boundingBox;
-        private int format;
 
         public Builder setContext(Activity context) {
             this.context = context;
@@ -153,13 +150,15 @@ public class RemoteView extends View {
             return this;
         }
 
+        /**
+         * Nothing to keep: no camera frames are decoded here.
+         */
         public Builder setFormat(int format) {
-            this.format = format;
             return this;
         }
 
         public RemoteView build() {
-            return new RemoteView(context, boundingBox, format);
+            return new RemoteView(context, boundingBox);
         }
     }
 }

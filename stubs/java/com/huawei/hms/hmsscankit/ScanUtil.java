@@ -25,8 +25,8 @@ public class ScanUtil {
     }
 
     /**
-     * Finds the codes in the picture, of every format ZXing reads (the callers ask for
-     * {@link HmsScan#ALL_SCAN_TYPE}); photo mode searches harder. No code gives an empty array.
+     * Finds the codes in the picture, of every format ZXing reads; photo mode searches harder. No
+     * code gives an empty array.
      */
     public static HmsScan[] decodeWithBitmap(Context context, Bitmap bitmap, HmsScanAnalyzerOptions options) {
         if (bitmap == null) {

@@ -17,10 +17,6 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
  * is left to the list's adapter.
  */
 public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLayout {
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -29,13 +25,11 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
      * The v1 listener is written out in full: inside this class the simple name means
      * SwipeRefreshLayout's own OnRefreshListener.
      */
-    @Override
     public RefreshLayout setOnRefreshListener(com.scwang.smartrefresh.layout.listener.OnRefreshListener listener) {
         setOnRefreshListener(listener == null ? null : (SwipeRefreshLayout.OnRefreshListener) () -> listener.onRefresh(this));
         return this;
     }
 
-    @Override
     public RefreshLayout finishRefresh() {
         setRefreshing(false);
         return this;
@@ -44,7 +38,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     /**
      * Hides the spinner after the given delay in milliseconds.
      */
-    @Override
     public RefreshLayout finishRefresh(int delayed) {
         postDelayed(() -> setRefreshing(false), Math.max(delayed, 0));
         return this;
@@ -53,7 +46,6 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     /**
      * This layout has no pull-up footer (the adapter loads more), so there is nothing to switch.
      */
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         return this;
     }

@@ -124,11 +124,6 @@ public final class ARouter {
             public void onContinue(Postcard postcard) {
                 runInterceptors(index + 1, postcard, onPassed);
             }
-
-            @Override
-            public void onInterrupt(Throwable exception) {
-                Log.i(TAG, "Navigation to [" + postcard.getPath() + "] interrupted", exception);
-            }
         });
     }
 

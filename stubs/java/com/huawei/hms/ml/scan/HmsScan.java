@@ -8,11 +8,6 @@ import android.os.Parcelable;
  * One decoded code: its text as written in the code.
  */
 public class HmsScan implements Parcelable {
-    /**
-     * Scan type value that asks for every format (the value the callers pass).
-     */
-    public static final int ALL_SCAN_TYPE = 0;
-
     private final String originalValue;
 
     public HmsScan(String originalValue) {

@@ -3,23 +3,22 @@
 package com.huawei.hms.ml.scan;
 
 /**
- * Decoding options: which code types to look for and whether the input is a still photo.
+ * Decoding options: whether the input is a still photo (every code type is looked for).
  */
 public class HmsScanAnalyzerOptions {
-    public final int mode;
     public final boolean photoMode;
 
-    private HmsScanAnalyzerOptions(int mode, boolean photoMode) {
-        this.mode = mode;
+    private HmsScanAnalyzerOptions(boolean photoMode) {
         this.photoMode = photoMode;
     }
 
     public static class Creator {
-        private int mode = HmsScan.ALL_SCAN_TYPE;
         private boolean photoMode;
 
+        /**
+         * Nothing to keep: ScanUtil looks for every format ZXing reads.
+         */
         public Creator setHmsScanTypes(int type) {
-            mode = type;
             return this;
         }
 
@@ -29,7 +28,7 @@ public class HmsScanAnalyzerOptions {
         }
 
         public HmsScanAnalyzerOptions create() {
-            return new HmsScanAnalyzerOptions(mode, photoMode);
+            return new HmsScanAnalyzerOptions(photoMode);
         }
     }
 }

@@ -16,16 +16,8 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class ClickableEditText extends AppCompatEditText {
 
-    public ClickableEditText(Context context) {
-        super(context);
-    }
-
     public ClickableEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ClickableEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @SuppressLint("ClickableViewAccessibility")

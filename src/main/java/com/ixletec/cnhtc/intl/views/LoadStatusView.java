@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.views.LoadStatusViews.annotation.ViewState;
-import com.ixletec.cnhtc.intl.views.LoadStatusViews.listener.StatusPageClickListener;
 
 /**
  * 加载状态布局：包住 xml 里的内容布局（第一个子 View），按状态显示内容、加载中、空数据或加载失败页。
@@ -46,11 +45,6 @@ public class LoadStatusView extends FrameLayout {
     private final Drawable mLoadBackground;
 
     private int mViewState;
-    private StatusPageClickListener mStatusPageClickListener;
-
-    public LoadStatusView(Context context) {
-        this(context, null);
-    }
 
     public LoadStatusView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -76,16 +70,6 @@ public class LoadStatusView extends FrameLayout {
         mLoadingView = addStateView(mLoadingLayout);
         mEmptyView = addStateView(mEmptyLayout);
         mErrorView = addStateView(mErrorLayout);
-        mEmptyView.setOnClickListener(v -> {
-            if (mStatusPageClickListener != null) {
-                mStatusPageClickListener.onEmpty();
-            }
-        });
-        mErrorView.setOnClickListener(v -> {
-            if (mStatusPageClickListener != null) {
-                mStatusPageClickListener.onError();
-            }
-        });
         showState();
     }
 
@@ -107,18 +91,6 @@ public class LoadStatusView extends FrameLayout {
     public void setViewState(@ViewState int viewState) {
         mViewState = viewState;
         showState();
-    }
-
-    @ViewState
-    public int getViewState() {
-        return mViewState;
-    }
-
-    /**
-     * 点击空数据页或加载失败页的回调
-     */
-    public void setOnStatusPageClickListener(StatusPageClickListener listener) {
-        mStatusPageClickListener = listener;
     }
 
     private void showState() {

@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 
 /**
- * Runs before every activity navigation; it must answer through the callback: onContinue lets the
- * navigation go on, onInterrupt stops it.
+ * Runs before every activity navigation; onContinue on the callback lets the navigation go on, not
+ * calling it stops it.
  */
 public interface IInterceptor extends IProvider {
 

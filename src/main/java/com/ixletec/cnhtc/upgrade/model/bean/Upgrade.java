@@ -17,10 +17,6 @@ public class Upgrade {
         return apkInfo;
     }
 
-    public void setApkInfo(ApkInfo apkInfo) {
-        this.apkInfo = apkInfo;
-    }
-
     /**
      * 新版本安装包的信息
      */
@@ -47,14 +43,13 @@ public class Upgrade {
          */
         private String downloadUrl;
         /**
-         * 安装包 MD5，为空时不校验
+         * 安装包 MD5，为空时不校验（没有调用方设置它）
          */
         private String md5;
         /**
          * 更新内容，每项一行
          */
         private List<String> logs;
-        private int versionCode;
         private String versionName;
 
         public int getMode() {
@@ -85,10 +80,6 @@ public class Upgrade {
             return md5;
         }
 
-        public void setMd5(String md5) {
-            this.md5 = md5;
-        }
-
         public List<String> getLogs() {
             return logs;
         }
@@ -97,12 +88,10 @@ public class Upgrade {
             this.logs = logs;
         }
 
-        public int getVersionCode() {
-            return versionCode;
-        }
-
+        /**
+         * 对话框只显示 versionName，版本号没有读取的地方，不保存
+         */
         public void setVersionCode(int versionCode) {
-            this.versionCode = versionCode;
         }
 
         public String getVersionName() {

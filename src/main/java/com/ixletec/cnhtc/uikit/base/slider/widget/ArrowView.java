@@ -19,10 +19,6 @@ public class ArrowView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
 
-    public ArrowView(Context context) {
-        this(context, null);
-    }
-
     public ArrowView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -39,11 +35,6 @@ public class ArrowView extends View {
     public void setArrowColor(@ColorInt int color) {
         paint.setColor(color);
         invalidate();
-    }
-
-    @ColorInt
-    public int getArrowColor() {
-        return paint.getColor();
     }
 
     @Override
