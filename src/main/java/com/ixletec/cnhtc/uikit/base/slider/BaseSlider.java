@@ -24,19 +24,23 @@ import com.ixletec.cnhtc.uikit.base.databinding.UikitBaseLayoutDefaultTipViewBin
 
 /**
  * 滑块：在 valueFrom 到 valueTo 之间拖动取值，stepSize 大于 0 时按步长取值并可显示刻度。
- * 依次画未激活轨道、激活轨道、刻度、光晕和滑块；拖动时在滑块上方显示数值气泡。
- * 属性见 R.styleable.ZqSlider，默认样式 ZqUiStyle.ZqSlider.Basic。
+ * 依次画未激活轨道、次级进度、激活轨道、刻度、光晕和滑块；拖动时在滑块上方显示数值气泡。
+ * <p>
+ * 设置了 {@link SliderEffect} 时，每个部分画之前先问它：dispatch…Before 返回 true 表示它已自己画好，
+ * 滑块不再画默认样式；之后总会调用对应的 …After。属性见 R.styleable.ZqSlider，默认样式 ZqUiStyle.ZqSlider.Basic。
  */
 public class BaseSlider extends View {
 
     private float valueFrom;
     private float valueTo;
     private float value;
+    private float secondaryValue;
     private float stepSize;
 
     private int trackHeight;
     private int trackColor;
     private int trackColorInactive;
+    private int trackSecondaryColor;
     private float trackCornersRadius;
     private int trackInnerHPadding;
 
@@ -71,6 +75,9 @@ public class BaseSlider extends View {
     private boolean tracking;
 
     @Nullable
+    private SliderEffect<BaseSlider> effect;
+
+    @Nullable
     private PopupWindow tipWindow;
     @Nullable
     private UikitBaseLayoutDefaultTipViewBinding tipBinding;
@@ -94,6 +101,7 @@ public class BaseSlider extends View {
         trackHeight = ta.getDimensionPixelSize(R.styleable.ZqSlider_trackHeight, 0);
         trackColor = ta.getColor(R.styleable.ZqSlider_trackColor, 0);
         trackColorInactive = ta.getColor(R.styleable.ZqSlider_trackColorInactive, 0);
+        trackSecondaryColor = ta.getColor(R.styleable.ZqSlider_trackSecondaryColor, 0);
         trackCornersRadius = ta.getDimension(R.styleable.ZqSlider_trackCornersRadius, trackHeight / 2f);
         trackInnerHPadding = ta.getDimensionPixelSize(R.styleable.ZqSlider_trackInnerHPadding, 0);
 
@@ -118,13 +126,61 @@ public class BaseSlider extends View {
         ta.recycle();
 
         value = snap(clamp(value));
+        secondaryValue = valueFrom;
         thumbStrokePaint.setStyle(Paint.Style.STROKE);
     }
 
     // ---------------------------------------------------------------- 取值
 
+    public float getValueFrom() {
+        return valueFrom;
+    }
+
+    public float getValueTo() {
+        return valueTo;
+    }
+
+    public float getStepSize() {
+        return stepSize;
+    }
+
     public float getValue() {
         return value;
+    }
+
+    /**
+     * 设置当前值（超出范围的取边界，有步长时取最近的刻度）
+     */
+    public void setValue(float value) {
+        updateValue(value, false);
+    }
+
+    public float getSecondaryValue() {
+        return secondaryValue;
+    }
+
+    /**
+     * 次级进度（例如缓冲进度），画在激活轨道之下
+     */
+    public void setSecondaryValue(float secondaryValue) {
+        this.secondaryValue = clamp(secondaryValue);
+        invalidate();
+    }
+
+    public boolean isTracking() {
+        return tracking;
+    }
+
+    /**
+     * 设置绘制与拖动的扩展效果，传 null 取消
+     */
+    @SuppressWarnings("unchecked")
+    public void setEffect(@Nullable SliderEffect<? extends BaseSlider> effect) {
+        this.effect = (SliderEffect<BaseSlider>) effect;
+        if (this.effect != null) {
+            this.effect.updateDirtyData();
+        }
+        invalidate();
     }
 
     private void updateValue(float newValue, boolean fromUser) {
@@ -135,6 +191,9 @@ public class BaseSlider extends View {
         value = snapped;
         if (fromUser && stepSize > 0) {
             performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
+        }
+        if (effect != null) {
+            effect.onValueChanged(this, value, fromUser);
         }
         updateTipView();
         invalidate();
@@ -182,6 +241,9 @@ public class BaseSlider extends View {
         float centerY = getPaddingTop() + (h - getPaddingTop() - getPaddingBottom()) / 2f;
         trackRect.set(getPaddingLeft() + sideInset(), centerY - trackHeight / 2f,
                 w - getPaddingRight() - sideInset(), centerY + trackHeight / 2f);
+        if (effect != null) {
+            effect.updateDirtyData();
+        }
     }
 
     /**
@@ -210,24 +272,53 @@ public class BaseSlider extends View {
         super.onDraw(canvas);
         float thumbX = xOf(value);
         float thumbY = trackRect.centerY();
+        if (effect != null) {
+            effect.onDrawBefore(canvas, trackRect, thumbX);
+        }
 
-        drawTrackPart(canvas, trackRect.right, trackColorInactive);
-        drawTrackPart(canvas, thumbX, trackColor);
+        if (effect == null || !effect.dispatchDrawInactiveTrackBefore(this, canvas, trackRect, thumbX)) {
+            drawTrackPart(canvas, trackRect.right, trackColorInactive);
+        }
+        if (effect != null) {
+            effect.drawInactiveTrackAfter(this, canvas, trackRect, thumbX);
+        }
+
+        if (effect == null || !effect.dispatchDrawSecondaryTrackBefore(this, canvas, trackRect, thumbX)) {
+            if (secondaryValue > valueFrom) {
+                drawTrackPart(canvas, xOf(secondaryValue), trackSecondaryColor);
+            }
+        }
+        if (effect != null) {
+            effect.drawSecondaryTrackAfter(this, canvas, trackRect, thumbX);
+        }
+
+        if (effect == null || !effect.dispatchDrawTrackBefore(this, canvas, trackRect, thumbX)) {
+            drawTrackPart(canvas, thumbX, trackColor);
+        }
+        if (effect != null) {
+            effect.drawTrackAfter(this, canvas, trackRect, thumbX);
+        }
 
         if (ticksVisible && stepSize > 0) {
             drawTicks(canvas, thumbX);
         }
 
-        if (enableDrawHalo && tracking && haloRadius > 0) {
-            haloPaint.setColor(haloColor);
-            canvas.drawCircle(thumbX, thumbY, haloRadius, haloPaint);
+        if (effect == null || !effect.dispatchDrawThumbBefore(this, canvas, thumbX, thumbY)) {
+            if (enableDrawHalo && tracking && haloRadius > 0) {
+                haloPaint.setColor(haloColor);
+                canvas.drawCircle(thumbX, thumbY, haloRadius, haloPaint);
+            }
+            thumbPaint.setColor(thumbColor);
+            canvas.drawCircle(thumbX, thumbY, thumbRadius, thumbPaint);
+            if (thumbStrokeWidth > 0) {
+                thumbStrokePaint.setColor(thumbStrokeColor);
+                thumbStrokePaint.setStrokeWidth(thumbStrokeWidth);
+                canvas.drawCircle(thumbX, thumbY, thumbRadius - thumbStrokeWidth / 2f, thumbStrokePaint);
+            }
         }
-        thumbPaint.setColor(thumbColor);
-        canvas.drawCircle(thumbX, thumbY, thumbRadius, thumbPaint);
-        if (thumbStrokeWidth > 0) {
-            thumbStrokePaint.setColor(thumbStrokeColor);
-            thumbStrokePaint.setStrokeWidth(thumbStrokeWidth);
-            canvas.drawCircle(thumbX, thumbY, thumbRadius - thumbStrokeWidth / 2f, thumbStrokePaint);
+        if (effect != null) {
+            effect.drawThumbAfter(this, canvas, thumbX, thumbY);
+            effect.onDrawAfter(canvas, trackRect, thumbX);
         }
     }
 
@@ -267,6 +358,9 @@ public class BaseSlider extends View {
                 }
                 tracking = true;
                 setPressed(true);
+                if (effect != null) {
+                    effect.onStartTacking(this);
+                }
                 showTipView();
                 updateValue(valueOfX(event.getX()), true);
                 invalidate();
@@ -291,6 +385,9 @@ public class BaseSlider extends View {
         tracking = false;
         setPressed(false);
         hideTipView();
+        if (effect != null) {
+            effect.onStopTacking(this);
+        }
         invalidate();
     }
 

@@ -50,6 +50,7 @@ public class Upgrade {
          * 更新内容，每项一行
          */
         private List<String> logs;
+        private int versionCode;
         private String versionName;
 
         public int getMode() {
@@ -88,10 +89,8 @@ public class Upgrade {
             this.logs = logs;
         }
 
-        /**
-         * 对话框只显示 versionName，版本号没有读取的地方，不保存
-         */
         public void setVersionCode(int versionCode) {
+            this.versionCode = versionCode;
         }
 
         public String getVersionName() {
