@@ -12,6 +12,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
 import com.ixletec.cnhtc.intl.R;
+import com.ixletec.cnhtc.uikit.base.util.ThemeUtils;
 
 import java.util.regex.Pattern;
 
@@ -113,8 +114,7 @@ public class CommonUtils {
      * dp 转 px（四舍五入）
      */
     public static int dip2px(Context context, float dpValue) {
-        float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scale + 0.5f);
+        return ThemeUtils.dp2Pix(context, dpValue);
     }
 
     /**
