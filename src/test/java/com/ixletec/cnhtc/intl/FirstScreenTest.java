@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -33,10 +34,11 @@ import stubserver.StubServer;
 /**
  * Starts the app from its launcher entry, as a phone's home screen would, against the backend on the
  * app's port (the stand-in started by README's command, or one started here when none runs), prints the
- * first screen's text and writes a picture of it to target/first-screen.png.
+ * first screen's text and writes a picture of it, at a phone's screen size, to target/first-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 public class FirstScreenTest {
 
     @Test

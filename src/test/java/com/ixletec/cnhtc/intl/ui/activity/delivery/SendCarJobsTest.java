@@ -41,6 +41,11 @@ public class SendCarJobsTest extends AppTest {
         search(detail, R.id.etRunNumber, "DN2024050003");
         waitForText(detail, R.id.tv_run_single_state_value, "已出库");
         assertEquals("天然气", text(detail, R.id.tv_fuel_type_value));
+        assertEquals("LNG", text(detail, R.id.tv_fuel_label_value));
+        // a second lookup on the same screen reads the fuel grade again (changed on the backend meanwhile)
+        serverState(() -> server.store.delivery("5003").fuelGrade = "11062502");
+        search(detail, R.id.etRunNumber, "DN2024050003");
+        waitForText(detail, R.id.tv_fuel_label_value, "-10#柴油");
         type(detail, R.id.etTemporaryBrand, "鲁A5678临");
         takePhoto(detail, "plate");
         locateAt(36.6512, 117.1201);

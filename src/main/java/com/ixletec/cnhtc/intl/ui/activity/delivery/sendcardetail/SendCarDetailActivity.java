@@ -115,6 +115,7 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
             // handle to scan result
             if (!TextUtils.isEmpty(result.getContents())) {
                 binding.etRunNumber.setText(result.getContents());
+                currentType = "deliveryStatus";
                 driverRegisterViewModel.getDictionary("deliveryStatus");
             } else {
                 ToastUtils.showShort("未获得数据，请重新扫描");
@@ -134,6 +135,7 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 // Whitespace-only input counts as empty and sends no request.
                 if (binding.etRunNumber.getText().toString().trim().length() > 0) {
+                    currentType = "deliveryStatus";
                     driverRegisterViewModel.getDictionary("deliveryStatus");
                 } else {
                     ToastUtils.showShort("请输入内容");
@@ -242,8 +244,8 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
     public void initViewObservable() {
         super.initViewObservable();
         // Three dictionaries load in sequence: deliveryStatus, then fuelType, then fuleCode. After
-        // the last one the delivery detail is fetched. currentType is not reset afterwards, so
-        // later searches take the last branch directly.
+        // the last one the delivery detail is fetched. Each search or scan starts the chain again
+        // from deliveryStatus.
         driverRegisterViewModel.dictionaryMap.observe(this, mapData -> {
             if (currentType.equals("deliveryStatus")) {
                 vehicleOrChassisList = (List) mapData.get("deliveryStatus");
