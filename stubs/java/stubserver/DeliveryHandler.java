@@ -148,6 +148,16 @@ final class DeliveryHandler {
         return d;
     }
 
+    /** As order(req); a chassisNo given with it must be that order's vehicle (400 when not). */
+    private Store.Delivery orderOfVehicle(Req req) throws Exception {
+        Store.Delivery d = order(req);
+        String chassisNo = req.str("chassisNo");
+        if (chassisNo != null && !Store.sameVehicle(chassisNo, d.chassisNo, d.vin)) {
+            throw ApiException.badRequest("车架号与交付单不符");
+        }
+        return d;
+    }
+
     /** The driver record of the current user, which must have passed review. */
     Store.Driver passedDriver(Req req) {
         Store.Driver driver = store.driverOf(req.user);
@@ -161,14 +171,11 @@ final class DeliveryHandler {
     }
 
     private static void addFiles(Store store, Store.Delivery d, String joinedIds) {
-        for (String id : store.fileIdList(joinedIds)) {
-            if (!d.fileIds.contains(id)) {
-                d.fileIds.add(id);
-            }
-        }
+        addFiles(d, store.fileIdList(joinedIds));
     }
 
-    private static void addFiles(Store.Delivery d, List<String> ids) {
+    /** Adds to the order's files each id it does not hold yet. */
+    static void addFiles(Store.Delivery d, List<String> ids) {
         for (String id : ids) {
             if (!d.fileIds.contains(id)) {
                 d.fileIds.add(id);
@@ -201,11 +208,7 @@ final class DeliveryHandler {
 
     private Object pickupConfirm(Req req) throws Exception {
         Store.Driver driver = passedDriver(req);
-        Store.Delivery d = order(req);
-        String chassisNo = req.str("chassisNo");
-        if (chassisNo != null && !Store.sameVehicle(chassisNo, d.chassisNo, d.vin)) {
-            throw ApiException.badRequest("车架号与交付单不符");
-        }
+        Store.Delivery d = orderOfVehicle(req);
         if (!TO_PICK_UP.equals(d.deliveryStatus)) {
             throw ApiException.badRequest("当前状态不允许提车");
         }
@@ -241,11 +244,7 @@ final class DeliveryHandler {
 
     private Object bind(Req req) throws Exception {
         Store.Driver driver = passedDriver(req);
-        Store.Delivery d = order(req);
-        String chassisNo = req.str("chassisNo");
-        if (chassisNo != null && !Store.sameVehicle(chassisNo, d.chassisNo, d.vin)) {
-            throw ApiException.badRequest("车架号与交付单不符");
-        }
+        Store.Delivery d = orderOfVehicle(req);
         if (PICKED_UP.equals(d.deliveryStatus)) {
             throw ApiException.badRequest("该车辆未出库");
         }

@@ -95,11 +95,7 @@ final class OutboundHandler {
         if (PHOTOS_REQUIRED.equals(d.deliveryType) && photos.size() < 3) {
             throw ApiException.badRequest("请至少上传3张照片");
         }
-        for (String id : photos) {
-            if (!d.fileIds.contains(id)) {
-                d.fileIds.add(id);
-            }
-        }
+        DeliveryHandler.addFiles(d, photos);
         d.deliveryStatus = next;
         d.receiveUserId = req.user.userId;
         d.receiveTime = Store.now();
