@@ -57,7 +57,11 @@ public final class MMKVPreference {
     public void setByte(String key, byte[] value){
         // Bytes are stored as a String decoded with the platform default charset, and read back by
         // getByte through getBytes.
-        setString(key, value != null ? new String(value) : "null");
+        if (value == null) {
+            mmkv.removeValueForKey(key);
+            return;
+        }
+        setString(key, new String(value));
     }
     public void setShort(String key,short vaule){
         // short and double are stored as strings. Read them only with getShort and getDouble,
@@ -110,7 +114,8 @@ public final class MMKVPreference {
     }
     public byte[] getByte(String key, byte[] defValue){
         try{
-            return  getString(key,"").getBytes();
+            String stored = getString(key, null);
+            return  stored != null ? stored.getBytes() : defValue;
         }catch(Exception e){
             return defValue;
         }
