@@ -44,7 +44,7 @@ public class AppointCompleteDetailActivity extends MvvmActivity<ActivityAppointC
         addFullScreenLayoutFlags();
         // Built before super.onCreate because initData and initViewObservable both use this
         // ViewModel.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, () -> {
             onBackPressed();
