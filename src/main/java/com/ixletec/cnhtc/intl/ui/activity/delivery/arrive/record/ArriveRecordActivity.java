@@ -241,6 +241,7 @@ public class ArriveRecordActivity extends MvvmActivity<ActivityArriveCarBinding,
         public void onReceive(Context context, Intent intent) {
 
             if (intent.getAction().equals("com.ixletec.cnhtc.intl.appointCompleteReceiver")) {
+                arriverCarUtil.getPageInfo().reset();
                 driverRegisterViewModel.getDictionary("deliveryStatus");
             }
         }
