@@ -56,10 +56,11 @@ public class ArriveRecordViewModel extends BaseViewModel<ArriveRecordRepository>
 
     @SuppressLint("CheckResult")
     public BindingCommand<String> addTextChangedListener = new BindingCommand<>(edittext -> {
-        // Empty text sets nothing, so number keeps its previous value. For example, "abc" sets
-        // "3", and clearing the field leaves "3".
+        // Empty text sets "0". For example, "abc" sets "3", and clearing the field sets "0".
         if (edittext.length() > 0){
             number.set(edittext.length() + "");
+        } else {
+            number.set("0");
         }
     });
 
