@@ -69,6 +69,7 @@ public class RecordActivity extends MvvmActivity<ActivityDeliveryCarRecordBindin
                 // A new search starts from an empty list and the first page, then reloads through
                 // the dictionary request.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 recordUtil.getPageInfo().reset();
                 driverRegisterViewModel.getDictionary("deliveryStatus");
                 return true;
@@ -133,6 +134,7 @@ public class RecordActivity extends MvvmActivity<ActivityDeliveryCarRecordBindin
             if (!TextUtils.isEmpty(result.getText())) {
                 binding.etSearch.setText(result.getText());
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 recordUtil.getPageInfo().reset();
                 driverRegisterViewModel.getDictionary("deliveryStatus");
             } else {
@@ -152,6 +154,7 @@ public class RecordActivity extends MvvmActivity<ActivityDeliveryCarRecordBindin
                 }
                 binding.etSearch.setText(vinCode);
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 recordUtil.getPageInfo().reset();
                 driverRegisterViewModel.getDictionary("deliveryStatus");
             } else {
