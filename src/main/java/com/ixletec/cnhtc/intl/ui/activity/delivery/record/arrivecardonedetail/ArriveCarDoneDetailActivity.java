@@ -157,9 +157,9 @@ public class ArriveCarDoneDetailActivity extends MvvmActivity<ActivityArriveCarD
                                 photoUtils.setLoadData(fileInfoBeans);
                                 String token = MMKVPreference.getDefault().getString("token", "");
                                 // Keeps everything from the first space on, the space included. A
-                                // stored value with no space, including the empty default, makes
-                                // substring(-1) throw.
-                                token = token.substring(token.indexOf(" "));
+                                // stored value with no space, including the empty default, is kept
+                                // whole.
+                                token = token.substring(Math.max(token.indexOf(" "), 0));
                                 // URLs are appended in the same order as the adapter's list, so a
                                 // tapped position indexes the matching preview in photoViewList.
                                 for(FileInfoBean fileInfoBean : fileInfoBeans){
