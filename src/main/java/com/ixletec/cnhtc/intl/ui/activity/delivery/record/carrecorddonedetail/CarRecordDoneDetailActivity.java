@@ -173,9 +173,8 @@ public class CarRecordDoneDetailActivity extends MvvmActivity<ActivityRecordDone
                         photoUtils.setLoadData(fileInfoBeans);
                         String token = MMKVPreference.getDefault().getString("token", "");
                         // Keeps everything from the first space on, the space included. A stored
-                        // value with no space, including the empty default, makes substring(-1)
-                        // throw.
-                        token = token.substring(token.indexOf(" "));
+                        // value with no space, including the empty default, is kept whole.
+                        token = token.substring(Math.max(token.indexOf(" "), 0));
                         // URLs are added in adapter order, so a tapped position selects the
                         // matching preview in photoViewList.
                         for(FileInfoBean fileInfoBean : fileInfoBeans){
