@@ -43,9 +43,8 @@ public class SendCarDetailViewModel extends BaseViewModel<SendCarDetailRepositor
      * 备注输入变化时更新字数
      */
     public BindingCommand<String> addTextChangedListener = new BindingCommand<>(content -> {
-        // An empty string leaves the last count in place, so the count only updates for non-empty
-        // text.
-        if (content.length() > 0) {
+        // The count updates for every text change, including empty text.
+        if (content != null) {
             number.set(content.length()+"");
         }
     });
