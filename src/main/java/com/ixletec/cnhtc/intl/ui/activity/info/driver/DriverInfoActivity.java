@@ -54,6 +54,7 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
     private RegisterDriverInfoBean updateBean;
     private String recordStatus;
     private String currentPhotoType;
+    private String uploadPhotoType = "portrait";
     private String driverType = "0";
     private String relatedDriver;
     private String transportType;
@@ -128,8 +129,7 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
         });
 
         binding.ivPortrait.setOnClickListener(v-> {
-            // The upload result is stored under whatever currentPhotoType holds when the result
-            // arrives, not under the image that started the upload.
+            // The upload result is stored under the type of the image that started the upload.
             currentPhotoType = "portrait";
             // In edit mode a tap replaces the photo. Otherwise it previews the server copy held in
             // photoViewMap.
@@ -237,6 +237,9 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
      * Only images loaded from the server have an entry in photoViewMap.
      */
     private void photoViewData(String photoType, ImageView image) {
+        if (photoViewMap.get(photoType) == null) {
+            return;
+        }
         GPreviewBuilder.from(this)
                 .setSingleData(new ImageViewInfo(photoViewMap.get(photoType)))
                 .setCurrentIndex(0)//设置默认查看第一张
@@ -265,6 +268,7 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
                             Glide.with(DriverInfoActivity.this)
                                     .load(result.get(0).getRealPath())
                                     .into(imageView);
+                            uploadPhotoType = photoType;
                             driverRegisterViewModel.uploadFile(photoType
                                     , result.get(0).getRealPath());
                         }
@@ -284,6 +288,7 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
                     // This is recorded so the isUploadFile observer can delete the compressed copy
                     // once the upload returns.
                     driverRegisterViewModel.setCompressPath(result.get(0).getCompressPath());
+                    uploadPhotoType = photoType;
                     driverRegisterViewModel.uploadFile(photoType
                             ,result.get(0).getCompressPath());
                 }
@@ -318,13 +323,14 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
             updateBean.setCompanyName(info.getCompanyName());
             updateBean.setCompanyId(Long.valueOf(info.getCompanyId()));
             relatedDriver = info.getRelatedDriver();
+            updateBean.setRelatedDriver(relatedDriver);
             recordStatus = info.getRecordStatus();
             binding.setDriverInfo(info);
             binding.executePendingBindings();
             String token = MMKVPreference.getDefault().getString("token", "");
             // This keeps everything from the first space on, the space included, so "A b" becomes
-            // " b". A stored token without a space throws, since indexOf returns -1.
-            String token1 = token.substring(token.indexOf(" "));
+            // " b". A stored token without a space is kept whole.
+            String token1 = token.substring(Math.max(token.indexOf(" "), 0));
 
             // Only the first file of each type is shown. Each id shown is also put into photoMap,
             // so an unchanged photo is sent again in fileIds.
@@ -371,7 +377,7 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
         driverRegisterViewModel.isUploadFile.observe(this, data -> {
            // The new id replaces any id loaded for the same type, so fileIds carries the new photo
            // instead of the old one.
-           photoMap.put(currentPhotoType, data.getFileUploadId());
+           photoMap.put(uploadPhotoType, data.getFileUploadId());
            if (driverRegisterViewModel.getCompressPath() != null) {
                UIUtil.deletePhoto(this, driverRegisterViewModel.getCompressPath());
            }
