@@ -179,7 +179,7 @@ public class InventoryActivity extends MvvmActivity<ActivityCheckBinding, Invent
                     vehicleBean.setLongitudeLatitude(location.getLongitude() + "，" + location.getLatitude());
                     vehicleBean.setInventoryPosition(location.getFullLocationDescribe());
                     //以下是为了强制验证地址是否获得
-                    if (vehicleBean.getLongitudeLatitude().length() > 0) {
+                    if (!TextUtils.isEmpty(location.getLocationDescribe())) {
                         nfcLauncher.launch(null);
                     } else {
                         ToastUtils.showShort(getString(R.string.location_fail));
