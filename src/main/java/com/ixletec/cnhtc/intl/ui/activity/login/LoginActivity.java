@@ -412,6 +412,8 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
                             || menuBean.getAuthCode().equals("complete") || menuBean.getAuthCode().equals("inventory")
                             || menuBean.getAuthCode().equals("putCar")) {
                         intentActivity();
+                    } else {
+                        intentActivity();
                     }
                 }
             } else {
