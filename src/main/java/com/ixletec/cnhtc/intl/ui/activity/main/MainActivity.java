@@ -44,6 +44,8 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainViewMode
         addFullScreenLayoutFlags();
         super.onCreate(savedInstanceState);
         fragmentManager = getSupportFragmentManager();
+        fragment_home = fragmentManager.findFragmentByTag("homeFragment");
+        fragment_my = fragmentManager.findFragmentByTag("myFragment");
         // With no saved role, the post button keeps its layout visibility. Only
         // "login_driver_role" shows it, and any other role hides it.
         if (!TextUtils.isEmpty(MMKVPreference.getDefault().getString("login_role", ""))){
