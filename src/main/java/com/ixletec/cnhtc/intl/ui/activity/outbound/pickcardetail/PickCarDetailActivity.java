@@ -225,7 +225,7 @@ public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBin
                                     binding.llPhoto.setVisibility(View.VISIBLE);
                                     photoUtils.setLoadData(fileInfoBeans);
                                     String token = MMKVPreference.getDefault().getString("token", "");
-                                    token = token.substring(token.indexOf(" "));
+                                    token = token.substring(Math.max(token.indexOf(" "), 0));
                                     for (FileInfoBean fileInfoBean : fileInfoBeans) {
                                         String picUrl = BaseUrl.baseUrl + "intl.file" + "/stdp/file/filesDownload?fileUploadInfoId=" + fileInfoBean.getFileUploadInfoId() + "&security-token=" + token;
                                         photoViewList.add(new ImageViewInfo(picUrl));
