@@ -99,6 +99,7 @@ public class OutBoundRecordActivity extends MvvmActivity<ActivityOutBoundBinding
         // instead of being appended.
         binding.etSearch.setText(data);
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         recordUtil.getPageInfo().reset();
         // "2" queries outbound records and "4" pick-car records. A type other than these two loads
         // nothing here.
@@ -179,6 +180,7 @@ public class OutBoundRecordActivity extends MvvmActivity<ActivityOutBoundBinding
                 // searches with an empty filter. Unlike loadData, every type other than outbound
                 // uses "4" here.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 recordUtil.getPageInfo().reset();
                 if (type.equals("outbound")) {
                     recordViewModel.getDeliveryList("2", recordUtil.getPageInfo(), binding.etSearch.getText().toString());
