@@ -44,6 +44,7 @@ public class PostActivity extends MvvmActivity<ActivityPostSubmitBinding, PostVi
     private ImageView ivRefresh;
 
     private Handler handler = new Handler();
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +96,7 @@ public class PostActivity extends MvvmActivity<ActivityPostSubmitBinding, PostVi
      * thread.
      */
     private void getTime() {
-        Timer timer = new Timer();
+        timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {// 重写计时器的执行方法
@@ -115,6 +116,15 @@ public class PostActivity extends MvvmActivity<ActivityPostSubmitBinding, PostVi
     @Override
     public int initVariableId() {
         return 7;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
