@@ -122,8 +122,11 @@ public class PutCarToDetailActivity extends MvvmActivity<ActivityDoPutDetailBind
             binding.setBean(bean);
             binding.executePendingBindings();
         });
-        // Runs for any emitted value, true or false.
+        // Acts only when the emitted value is true.
         viewModel.releaseCarInfo.observe(this, bean -> {
+            if (!Boolean.TRUE.equals(bean)) {
+                return;
+            }
             //放车成功 发广播
             ToastUtils.showShort("放车成功");
             // Receivers must register this exact action string to hear about the release.
