@@ -44,6 +44,7 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
     private String currentType;
     private Map<String, String> photoMap;
     private String currentPhotoType;
+    private String uploadPhotoType;
     private String transportType;
 
     @Override
@@ -136,8 +137,8 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
         });
 
         binding.ivPortrait.setOnClickListener(v -> {
-            // currentPhotoType is set on tap, and the upload observer files the returned id under
-            // this key.
+            // currentPhotoType is set on tap; the upload observer files the returned id under the
+            // type the upload was started for.
             currentPhotoType = "portrait";
             DialogUtils.QMUIBottomDialog(this, photoList, position -> getPhoto("portrait", binding.ivPortrait, binding.tvPortrait, position), "请选择", true);
         });
@@ -243,6 +244,7 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
             }
         }
         // Camera shots upload the real path; gallery picks upload the compressed path.
+        uploadPhotoType = photoType;
         if (position == 0) {
             viewModel.uploadFile(photoType, result.get(0).getRealPath());
         } else {
@@ -325,9 +327,8 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
             });
         });
 
-        // The id is filed under the photo type that was tapped last when the result arrives, not
-        // the type the upload was started for.
-        viewModel.isUploadFile.observe(this, data -> photoMap.put(currentPhotoType, data.getFileUploadId()));
+        // The id is filed under the photo type the upload was started for.
+        viewModel.isUploadFile.observe(this, data -> photoMap.put(uploadPhotoType, data.getFileUploadId()));
 
         viewModel.driverManagerData.observe(this, data -> {
             // An empty result shows a toast and no picker.
