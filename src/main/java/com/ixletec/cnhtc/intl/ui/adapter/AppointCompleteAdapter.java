@@ -29,7 +29,8 @@ public class AppointCompleteAdapter extends BaseQuickAdapter<LoRefitOrderBean.Re
     protected void convert(BaseDataBindingHolder<ItemAppointCompleteBinding> baseViewHolder, LoRefitOrderBean.RecordsDTO recordsDTO) {
         // Shows the "itemName" whose "itemValue" equals the vehicle type. The loop does not stop
         // at the first hit, so the last match wins. With a null type, an empty list or no match,
-        // textView26 keeps the text of the recycled row.
+        // textView26 is left empty.
+        baseViewHolder.setText(R.id.textView26,"");
         if (recordsDTO.getVehiclType()!=null){
             if (CollectionUtils.isNotEmpty(mapList)){
                 for (int i=0;i<mapList.size();i++){
