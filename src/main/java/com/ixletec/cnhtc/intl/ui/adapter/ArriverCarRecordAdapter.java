@@ -38,7 +38,7 @@ public class ArriverCarRecordAdapter extends BaseQuickAdapter<DeliveryRecordBean
         }
         if (recordsDTO.getDeliveryStatus() != null) {
             // These two status codes hide textView21, and any other status shows it. A null status
-            // leaves both its visibility and textView26 as the recycled view had them.
+            // shows it and clears textView26.
             if (recordsDTO.getDeliveryStatus().equals("11062132") || recordsDTO.getDeliveryStatus().equals("11062133")) {
                 holder.getView(R.id.textView21).setVisibility(View.GONE);
             } else {
@@ -52,6 +52,9 @@ public class ArriverCarRecordAdapter extends BaseQuickAdapter<DeliveryRecordBean
                     }
                 }
             }
+        } else {
+            holder.getView(R.id.textView21).setVisibility(View.VISIBLE);
+            holder.setText(R.id.textView26, "");
         }
     }
 }
