@@ -63,9 +63,11 @@ public class BindCarRecordAdapter extends BaseQuickAdapter<DeliveryRecordBean.Re
                 }
             }
 
-            // When the time is null, textView28 keeps the text of the recycled row.
+            // When the time is null, textView28 is cleared.
             if (recordsDTO.getBindTime() != null) {
                 holder.setText(R.id.textView28, recordsDTO.getBindTime());
+            } else {
+                holder.setText(R.id.textView28, "");
             }
         } else {
             // Fixed label meaning "delivery driver binding".
