@@ -1,5 +1,6 @@
 package com.ixletec.cnhtc.intl.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,9 +23,14 @@ public class ListSpinnerAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     // getItemPosition returns the first index of an equal string, so duplicate strings all share
     // that first index.
+    TextView textView = baseViewHolder.getView(R.id.tv_sp_item);
+    if (textView.getTag(R.id.tv_sp_item) == null) {
+      textView.setTag(R.id.tv_sp_item, textView.getTextColors());
+    }
     if (mFlag == getItemPosition(s) && mFlag != -1) {
-      TextView textView = baseViewHolder.getView(R.id.tv_sp_item);
       textView.setTextColor(getContext().getResources().getColor(R.color.blue_text));
+    } else {
+      textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_sp_item));
     }
     baseViewHolder.setText(R.id.tv_sp_item, s);
   }
