@@ -27,7 +27,10 @@ public class PhotoItemAdapter extends BaseQuickAdapter<FileInfoBean, BaseViewHol
         // An empty default is used when no token is stored.
         String token = MMKVPreference.getDefault().getString("token", "");
         // Keeps the stored token from its first space onward, with the space included.
-        token = token.substring(token.indexOf(" "));
+        int spaceIndex = token.indexOf(" ");
+        if (spaceIndex >= 0) {
+            token = token.substring(spaceIndex);
+        }
         // The download link carries the token as a query parameter.
         String picUrl = BaseUrl.baseUrl + "intl.file/stdp/file/filesDownload?fileUploadInfoId=" + functionBean.getFileUploadInfoId() + "&security-token=" + token;
 
