@@ -49,6 +49,7 @@ public class PutCarAdapter extends BaseQuickAdapter<PutCarBean.RecordsDTO, BaseD
             // The vehicle type code is mapped to its "itemName" label, and the last match wins. A
             // null list, empty list or null type shows "-".
             if (CollectionUtils.isNotEmpty(list)) {
+                holder.setText(R.id.tv_unit, "-");
                 for (int i = 0; i < list.size(); i++) {
                     if (bean.getVehicleType().equals(list.get(i).get("itemValue"))) {
                         holder.setText(R.id.tv_unit, list.get(i).get("itemName"));
