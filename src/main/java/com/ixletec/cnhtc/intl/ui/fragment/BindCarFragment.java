@@ -98,6 +98,9 @@ public class BindCarFragment extends MvvmFragment<FragmentBindCarDetailBinding, 
         //动态注册广播接收器
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.ixletec.cnhtc.intl.bindReceiver");
+        if (infoReceiver != null) {
+            getActivity().unregisterReceiver(infoReceiver);
+        }
         infoReceiver = new BindInfoReceiver();
         getActivity().registerReceiver(infoReceiver, intentFilter);
     }
@@ -283,8 +286,9 @@ public class BindCarFragment extends MvvmFragment<FragmentBindCarDetailBinding, 
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            // A broadcast reloads like pull-to-refresh but keeps the current page info.
+            // A broadcast reloads like pull-to-refresh, starting again from the first page.
             if (intent.getAction().equals("com.ixletec.cnhtc.intl.bindReceiver")) {//业务处理
+                bindCarUtil.getPageInfo().reset();
                 driverRegisterViewModel.getDictionary("deliveryStatus");
             }
         }
