@@ -61,8 +61,9 @@ public class ListPopupWindow extends PopupWindow {
         super(context, attrs, defStyleAttr, defStyleRes);
         mContext = context;
         TypedArray mTypedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MyPopupStyle, defStyleAttr, defStyleRes);
-        marginX = CommonUtils.dip2px(context, mTypedArray.getDimension(1, 0f));
-        marginY = CommonUtils.dip2px(context, mTypedArray.getDimension(2, 0f));
+        marginX = mTypedArray.getDimensionPixelOffset(1, 0);
+        marginY = mTypedArray.getDimensionPixelOffset(2, 0);
+        mTypedArray.recycle();
     }
 
     /**
