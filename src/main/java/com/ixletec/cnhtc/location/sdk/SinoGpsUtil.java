@@ -46,7 +46,7 @@ public class SinoGpsUtil {
     /**
      * This method is used to show the GPS settings prompt box
      *
-     * @param context Pass in an Activity or Application Context object
+     * @param context Pass in an Activity, which hosts the dialog
      */
     public static final void openGPS(final Context context) {
 
