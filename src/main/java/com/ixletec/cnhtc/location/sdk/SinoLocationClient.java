@@ -126,7 +126,7 @@ public class SinoLocationClient {
         synchronized (mLocationLock) {
             int index = mSinoListenerList.indexOf(locationListener);
             // A repeated listener only has its binding replaced. It returns before the permission
-            // check and does not restart the client.
+            // check and starts the client only if it is not running yet.
             if (index != -1) {
                 // Do not add the same listener repeatedly; the old lifecycle binding is replaced by the new one.
                 LifecycleInfo oldLifecycleInfo = mSinoLifecycleInfoList.get(index);
@@ -134,6 +134,7 @@ public class SinoLocationClient {
                     oldLifecycleInfo.lifecycle.removeObserver(oldLifecycleInfo.observer);
                 }
                 mSinoLifecycleInfoList.set(index, lifecycleInfo);
+                requestLocationIndeed(locationListener, lifecycleInfo);
                 return;
             }
 
