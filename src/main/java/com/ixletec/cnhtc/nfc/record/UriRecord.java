@@ -101,6 +101,9 @@ public class UriRecord implements ParsedNdefRecord<Uri> {
             throw new IllegalArgumentException();
         }
         byte[] payload = ndefRecord.getPayload();
+        if (payload.length == 0 || !URI_PREFIX_MAP.containsKey(Byte.valueOf(payload[0]))) {
+            throw new IllegalArgumentException();
+        }
         // The first byte must be a key in URI_PREFIX_MAP. For example, payload {5, '1', '2'}
         // becomes "tel:" plus "12", which gives "tel:12".
         return new UriRecord(Uri.parse(new String(NfcUtil.bytesConcat(URI_PREFIX_MAP.get(Byte.valueOf(payload[0])).getBytes(Charset.forName("UTF-8")), Arrays.copyOfRange(payload, 1, payload.length)), Charset.forName("UTF-8"))));
