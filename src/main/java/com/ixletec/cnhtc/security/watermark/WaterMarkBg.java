@@ -78,9 +78,9 @@ public class WaterMarkBg extends ColorDrawable {
                 int lineOffset = 0;
                 for (String item : labels) {
                     canvas.drawText(item, positionX, positionY + lineOffset, paint);
-                    // The first label sits on the row baseline; later labels are offset by 1.2
-                    // text sizes.
-                    lineOffset = (int) (textSize * 1.2);
+                    // The first label sits on the row baseline; each later label moves down a
+                    // further 1.2 text sizes.
+                    lineOffset += (int) (textSize * 1.2);
                 }
             }
         }
