@@ -16,6 +16,11 @@ public class BottomWindowInsetView extends View {
      */
     private int systemWindowInsetBottom;
 
+    /**
+     * Ancestor that currently holds this view's insets listener.
+     */
+    private ViewGroup insetsParent;
+
     public BottomWindowInsetView(Context context) {
         this(context, null);
     }
@@ -40,7 +45,7 @@ public class BottomWindowInsetView extends View {
         ViewGroup parent = (ViewGroup) getParent();
         // Walks up to the nearest ancestor with fitsSystemWindows set.
         while (parent != null && !ViewCompat.getFitsSystemWindows(parent)) {
-            parent = (ViewGroup) parent.getParent();
+            parent = parent.getParent() instanceof ViewGroup ? (ViewGroup) parent.getParent() : null;
         }
         if (parent == null) {
             return;
@@ -48,6 +53,7 @@ public class BottomWindowInsetView extends View {
 
         // Replaces any insets listener already on that ancestor; the insets are returned
         // unchanged.
+        insetsParent = parent;
         ViewCompat.setOnApplyWindowInsetsListener(parent, (v, insets) -> {
             systemWindowInsetBottom = insets.getSystemWindowInsetBottom();
             super.setVisibility(systemWindowInsetBottom == 0 ? GONE : VISIBLE);
@@ -57,6 +63,15 @@ public class BottomWindowInsetView extends View {
             }
             return insets;
         });
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (insetsParent != null) {
+            ViewCompat.setOnApplyWindowInsetsListener(insetsParent, null);
+            insetsParent = null;
+        }
     }
 
     @Override
