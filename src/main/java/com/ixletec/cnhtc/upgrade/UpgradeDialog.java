@@ -162,6 +162,9 @@ public class UpgradeDialog extends AppCompatDialog {
     }
 
     private void onProgressButtonClick() {
+        if (action == null) {
+            return;
+        }
         switch (action) {
             case PAUSE:
                 client.pause();
