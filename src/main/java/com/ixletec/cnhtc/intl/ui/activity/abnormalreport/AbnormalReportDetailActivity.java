@@ -47,9 +47,8 @@ public class AbnormalReportDetailActivity extends MvvmActivity<ActivityAbnormalR
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         addFullScreenLayoutFlags();
-        // Created through the factory directly, so it is not kept in this activity's
-        // ViewModelStore; it only handles photo upload for this screen.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        // Kept in this activity's ViewModelStore; it only handles photo upload for this screen.
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, this::onBackPressed, this, "异常报备");
         reportBean = new UploadAbnormalReportBean();

@@ -46,7 +46,7 @@ public class AppointCompleteActivity extends MvvmActivity<ActivityAppointComplet
         // Created before super.onCreate because initData and initViewObservable use this model,
         // and they must already have run: initListener below relies on adapter and completeUtils,
         // which only initData assigns.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, this::onBackPressed, this, "委改完工");
         initListener();

@@ -37,7 +37,7 @@ public class ForgetActivity extends MvvmActivity<ActivityForgetBinding, ForgetVi
         addFullScreenLayoutFlags();
         // Fetches the public key as login does: a fresh install has none stored before a login
         // attempt. Assigned before super.onCreate, which runs initViewObservable.
-        loginViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(LoginViewModel.class);
+        loginViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(LoginViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, () -> {
             // isShowView true means step one is showing, so back leaves for login. Otherwise back

@@ -67,7 +67,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         addFullScreenLayoutFlags();
-        mainViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(MainViewModel.class);
+        mainViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(MainViewModel.class);
         super.onCreate(savedInstanceState);
 
         loginDataList = new LinkedHashSet<>();

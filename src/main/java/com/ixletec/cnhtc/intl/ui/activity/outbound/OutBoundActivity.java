@@ -59,8 +59,8 @@ public class OutBoundActivity extends MvvmActivity<ActivityOutBoundBinding, OutB
         addFullScreenLayoutFlags();
         // Created before super.onCreate so they exist by the time initData and initViewObservable
         // use them.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
-        recordViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(RecordViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
+        recordViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(RecordViewModel.class);
         super.onCreate(savedInstanceState);
         // type comes from initParam and must be set by here; anything other than "outbound" gets
         // the pickCar titles.

@@ -54,9 +54,8 @@ public class PutCarActivity extends MvvmActivity<ActivityPutCarBinding, PutCarVi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         addFullScreenLayoutFlags();
-        // Built directly by the factory rather than through a provider owned by this activity, so
-        // each onCreate gets a fresh instance.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        // Built through a provider owned by this activity, so it is kept in its ViewModelStore.
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
 
         QMUIUtils.showToolBar(binding.topbar, () -> onBackPressed(), this, "放车");

@@ -51,7 +51,7 @@ public class DeliveryDetailActivity extends MvvmActivity<ActivityRecordDetailBin
     protected void onCreate(Bundle savedInstanceState) {
         addFullScreenLayoutFlags();//透明状态栏
         // This is built before super.onCreate because initData and the observers use it.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, this::onBackPressed, this, "运转单详情");
         currentType = "deliveryStatus";

@@ -50,7 +50,7 @@ public class RecordActivity extends MvvmActivity<ActivityDeliveryCarRecordBindin
     protected void onCreate(Bundle savedInstanceState) {
         addFullScreenLayoutFlags();//透明状态栏
         // This is built before super.onCreate, because initData and the observers use it.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
         // This reads type, which initParam fills from the extras. That must already have happened,
         // or this line throws.

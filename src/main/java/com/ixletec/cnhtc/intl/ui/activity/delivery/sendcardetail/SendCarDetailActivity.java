@@ -65,7 +65,7 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
         // Both view models and the bind bean are created ahead of super.onCreate; initData and the
         // observers use them.
         addFullScreenLayoutFlags();
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         driverBindBean = new DriverBindBean();
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, () -> onBackPressed(), this, "运转单详情");

@@ -66,7 +66,7 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
         // initViewObservable observes this view model's LiveData, so it has to be assigned before
         // that runs; assigning it ahead of super.onCreate covers that. binding is only read after
         // super.onCreate.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, new QMUIUtils.BackListener() {
             @Override

@@ -25,7 +25,7 @@ public class InventoryDoneDetailActivity extends MvvmActivity<ActivityDoneCheckD
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         addFullScreenLayoutFlags();
         // This ViewModel must exist before any of the init hooks below use it.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, this::onBackPressed, this, "盘点详情");
     }

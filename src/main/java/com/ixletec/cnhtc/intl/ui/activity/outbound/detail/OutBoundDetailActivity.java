@@ -35,7 +35,7 @@ public class OutBoundDetailActivity extends MvvmActivity<ActivityOutBoundDetailB
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         addFullScreenLayoutFlags();
         //  VIewModel
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, () -> onBackPressed(), OutBoundDetailActivity.this, "运转单详情");
         initListener();

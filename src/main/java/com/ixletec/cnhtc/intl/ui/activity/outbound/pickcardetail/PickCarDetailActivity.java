@@ -59,7 +59,7 @@ public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBin
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         addFullScreenLayoutFlags();
         //  VIewModel
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, () -> onBackPressed(), PickCarDetailActivity.this, "运转单详情");
         loVehicleBean = new LoVehicleBean();

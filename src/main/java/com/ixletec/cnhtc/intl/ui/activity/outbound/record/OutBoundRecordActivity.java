@@ -47,8 +47,8 @@ public class OutBoundRecordActivity extends MvvmActivity<ActivityOutBoundBinding
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         addFullScreenLayoutFlags();
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
-        recordViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(RecordViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
+        recordViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(RecordViewModel.class);
 
         // The two view models are built before this call because initData and initViewObservable
         // use them. type is read right after it, so initParam must already have set it by then.

@@ -28,9 +28,8 @@ public class PutCarDoneDetailActivity extends MvvmActivity<ActivityDonePutDetail
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         addFullScreenLayoutFlags();
-        // Built before super.onCreate because initData and initViewObservable use it. This factory
-        // call gives an instance that is not kept across configuration changes.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        // Built before super.onCreate because initData and initViewObservable use it.
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, () -> onBackPressed(), this, "放车信息详情");
     }

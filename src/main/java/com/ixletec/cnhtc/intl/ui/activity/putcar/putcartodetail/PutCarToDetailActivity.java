@@ -38,9 +38,8 @@ public class PutCarToDetailActivity extends MvvmActivity<ActivityDoPutDetailBind
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Built before super.onCreate because the init hooks use it. It is not kept across
-        // configuration changes.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        // Built before super.onCreate because the init hooks use it.
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         addFullScreenLayoutFlags();
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, () -> onBackPressed(), this, "放车信息详情");

@@ -55,7 +55,7 @@ public class ArriveCarDetailActivity extends MvvmActivity<ActivityArriveCarDetai
         addFullScreenLayoutFlags();
         // Created before super.onCreate so that it already exists if the base class calls initData
         // or initViewObservable during that call; both use it.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, () -> onBackPressed(), this, "运转单详情");
         this.currentType = "deliveryStatus";

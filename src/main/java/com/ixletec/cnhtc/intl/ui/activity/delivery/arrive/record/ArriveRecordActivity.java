@@ -51,13 +51,12 @@ public class ArriveRecordActivity extends MvvmActivity<ActivityArriveCarBinding,
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         addFullScreenLayoutFlags();
-        // Built straight from the factory, so each onCreate gets new instances that are not kept
-        // across configuration changes. They are assigned before super.onCreate because the
-        // overrides below use them.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication())
-                .create(DriverRegisterViewModel.class);
-        recordViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication())
-                .create(RecordViewModel.class);
+        // Kept in this activity's ViewModelStore. They are assigned before super.onCreate because
+        // the overrides below use them.
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
+                .get(DriverRegisterViewModel.class);
+        recordViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
+                .get(RecordViewModel.class);
         super.onCreate(savedInstanceState);
         //初始化顶部栏
         QMUIUtils.showToolBar(binding.topbar, () -> onBackPressed(), this,"送达");

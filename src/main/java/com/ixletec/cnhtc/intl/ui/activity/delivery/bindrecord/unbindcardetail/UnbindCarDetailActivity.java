@@ -58,10 +58,10 @@ public class UnbindCarDetailActivity extends MvvmActivity<ActivityUnbindCarDetai
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         addFullScreenLayoutFlags();
-        // Both models are built straight from the factory, so every onCreate gets new instances.
+        // Both models are kept in this activity's ViewModelStore.
         // initData and initViewObservable use both, which is why they exist before super.onCreate.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
-        sendCarDetailViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(SendCarDetailViewModel.class);
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
+        sendCarDetailViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(SendCarDetailViewModel.class);
 
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, this::onBackPressed, this, "运转单详情");

@@ -49,9 +49,8 @@ public class ArriveCarDoneDetailActivity extends MvvmActivity<ActivityArriveCarD
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         addFullScreenLayoutFlags();
-        // The factory's create builds a fresh instance that is not kept in this activity's
-        // ViewModelStore.
-        driverRegisterViewModel = new ViewModelProvider.AndroidViewModelFactory(getApplication()).create(DriverRegisterViewModel.class);
+        // Kept in this activity's ViewModelStore.
+        driverRegisterViewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(DriverRegisterViewModel.class);
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, () -> onBackPressed(), ArriveCarDoneDetailActivity.this, "运转单详情");
 
