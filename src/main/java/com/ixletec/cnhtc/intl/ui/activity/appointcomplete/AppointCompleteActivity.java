@@ -65,6 +65,7 @@ public class AppointCompleteActivity extends MvvmActivity<ActivityAppointComplet
                 // A new search clears the list and resets paging so the results start at the first
                 // page instead of being appended to the old key's rows.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 completeUtils.getPageInfo().reset();
                 viewModel.getCommitteeList(completeUtils.getPageInfo(), binding.etSearch.getText().toString().trim(), true);
                 return true;

@@ -93,6 +93,7 @@ public class InventoryActivity extends MvvmActivity<ActivityCheckBinding, Invent
                     // Old rows are dropped before the page info is reset, so results from the new
                     // search don't mix with the previous list.
                     adapter.getData().clear();
+                    adapter.notifyDataSetChanged();
                     inventoryUtil.getPageInfo().reset();
                     viewModel.getLoInventoryList(inventoryUtil.getPageInfo(), "11062911", result.getText(), inventoryDoneName);
                 }
@@ -138,6 +139,7 @@ public class InventoryActivity extends MvvmActivity<ActivityCheckBinding, Invent
                 // A search clears the rows and restarts paging with the current tab's code and
                 // name filter.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 inventoryUtil.getPageInfo().reset();
                 if (inventoryType.equals("toCheck")) {
                     viewModel.getLoInventoryList(inventoryUtil.getPageInfo(), "11062910", binding.etSearch.getText().toString().trim(), inventoryToCheckName);

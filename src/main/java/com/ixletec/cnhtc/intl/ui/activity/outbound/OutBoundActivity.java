@@ -154,6 +154,7 @@ public class OutBoundActivity extends MvvmActivity<ActivityOutBoundBinding, OutB
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 outBoundUtil.getPageInfo().reset();
                 if (type.equals("outbound")) {
                     recordViewModel.getDeliveryList("7", outBoundUtil.getPageInfo(), binding.etSearch.getText().toString().trim());

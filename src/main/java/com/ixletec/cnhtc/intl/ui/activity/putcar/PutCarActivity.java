@@ -110,6 +110,7 @@ public class PutCarActivity extends MvvmActivity<ActivityPutCarBinding, PutCarVi
         binding.etSearch.setText(content);
         //清空上一次的数据
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         //重置页数
         putCarUtil.getPageInfo().reset();
 
@@ -133,6 +134,7 @@ public class PutCarActivity extends MvvmActivity<ActivityPutCarBinding, PutCarVi
                         .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 //清空上一次的数据
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 //重置页数
                 putCarUtil.getPageInfo().reset();
                 driverRegisterViewModel.getDictionary("vehicleOrChassis");

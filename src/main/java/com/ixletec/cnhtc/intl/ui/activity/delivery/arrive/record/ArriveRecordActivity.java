@@ -89,6 +89,7 @@ public class ArriveRecordActivity extends MvvmActivity<ActivityArriveCarBinding,
                 // Clear the old rows and rewind paging so a new search starts from the first page
                 // instead of appending to the previous results.
                 arriverCarRecordAdapter.getData().clear();
+                arriverCarRecordAdapter.notifyDataSetChanged();
                 arriverCarUtil.getPageInfo().reset();
                 // Every reload goes through the dictionary request. Its observer then requests the
                 // list, so status labels are on the adapter before records arrive.
