@@ -38,6 +38,8 @@ public class DeliveryViewModel extends BaseViewModel<DeliveryRepository> {
     public BindingCommand<String> addTextChangedListener = new BindingCommand<>(editText -> {
         if (editText.length() > 0) {
             number.set(editText.length() + "");
+        } else {
+            number.set("0");
         }
     });
 

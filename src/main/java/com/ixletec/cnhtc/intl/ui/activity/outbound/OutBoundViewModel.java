@@ -37,13 +37,15 @@ public class OutBoundViewModel extends BaseViewModel<OutBoundRepository> {
 
     public ObservableField<String> remark = new ObservableField<>("");
     /**
-     * Holds the remark's character count as text, for example "3" for "abc"; it changes only while
-     * the text is non-empty.
+     * Holds the remark's character count as text, for example "3" for "abc", and "0" for an empty
+     * remark.
      */
     public ObservableField<String> number = new ObservableField<>("0");
     public BindingCommand<String> addTextChangedListener = new BindingCommand<String>(edittext -> {
         if (edittext.length() > 0) {
             number.set("" + edittext.length());
+        } else {
+            number.set("0");
         }
     });
 
