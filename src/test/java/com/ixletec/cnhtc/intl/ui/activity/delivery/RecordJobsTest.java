@@ -25,6 +25,12 @@ public class RecordJobsTest extends AppTest {
         // every order this driver picked up: 5002 to 5007 and 5009
         RecyclerView rows = waitForRows(records, R.id.rv_car_manage_list, 7);
         assertEquals("待出库", text(row(rows, "DN2024050002").findViewById(R.id.textView26)));
+        // a search takes the old rows off the list while the server is still answering
+        synchronized (server.store) {
+            search(records, R.id.etSearch, "DN2024050002");
+            assertEquals(0, layout(rows).getChildCount());
+        }
+        waitForRows(records, R.id.rv_car_manage_list, 1);
         click(row(rows, "DN2024050002"));
         Intent done = waitForStarted(CarRecordDoneDetailActivity.class);
         assertEquals("5002", done.getStringExtra("deliveryId"));

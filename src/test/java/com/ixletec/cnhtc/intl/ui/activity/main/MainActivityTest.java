@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +29,8 @@ import com.ixletec.cnhtc.intl.ui.activity.login.LoginActivity;
 import com.ixletec.cnhtc.intl.ui.activity.message.MessageActivity;
 import com.ixletec.cnhtc.intl.ui.activity.outbound.OutBoundActivity;
 import com.ixletec.cnhtc.intl.ui.activity.register.DriverRegisterActivity;
+import com.ixletec.cnhtc.intl.ui.fragment.HomeFragment;
+import com.ixletec.cnhtc.intl.ui.fragment.MyFragment;
 import com.ixletec.cnhtc.upgrade.UpgradeDialog;
 
 import org.junit.Test;
@@ -86,6 +92,26 @@ public class MainActivityTest extends AppTest {
         assertFalse(main.isFinishing());
         main.dispatchKeyEvent(back);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void recreatedHomeShowsOnePageOfEach() {
+        signIn("admin");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((RadioButton) controller.get().findViewById(R.id.rb_user)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the restored pages are used again: one home, and one page shown (the tab that was open)
+        int homes = 0;
+        int shown = 0;
+        for (Fragment page : controller.get().getSupportFragmentManager().getFragments()) {
+            homes += page instanceof HomeFragment ? 1 : 0;
+            shown += (page instanceof HomeFragment || page instanceof MyFragment) && !page.isHidden() ? 1 : 0;
+        }
+        assertEquals(1, homes);
+        assertEquals(1, shown);
+        controller.destroy();
     }
 
     private ActivityController<MainActivity> home;
@@ -151,6 +177,8 @@ public class MainActivityTest extends AppTest {
                 text(dialog.findViewById(R.id.tv_dialog_upgrade_logs)));
 
         click(dialog.findViewById(R.id.btn_dialog_upgrade_positive));
+        // a tap on the progress button before the download has started does nothing
+        dialog.findViewById(R.id.btn_dialog_upgrade_progress).performClick();
         Intent[] install = new Intent[1];
         waitUntil("install screen", () -> {
             install[0] = shadowOf(app).getNextStartedActivity();
