@@ -61,6 +61,9 @@ public class BindCarRecordAdapter extends BaseQuickAdapter<DeliveryRecordBean.Re
                         }
                     }
                 }
+            } else {
+                holder.getView(R.id.textView21).setVisibility(View.VISIBLE);
+                holder.setText(R.id.textView26, "");
             }
 
             // When the time is null, textView28 is cleared.
@@ -74,6 +77,8 @@ public class BindCarRecordAdapter extends BaseQuickAdapter<DeliveryRecordBean.Re
             holder.setText(R.id.textView26, "送车司机绑定");
             if (recordsDTO.getDriverBindTime() != null) {
                 holder.setText(R.id.textView28, UIUtil.getTime(recordsDTO.getDriverBindTime()));
+            } else {
+                holder.setText(R.id.textView28, "");
             }
         }
     }

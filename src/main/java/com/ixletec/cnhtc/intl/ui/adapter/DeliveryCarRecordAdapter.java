@@ -38,7 +38,7 @@ public class DeliveryCarRecordAdapter extends BaseQuickAdapter<DeliveryRecordBea
 
         if (recordsDTO.getDeliveryStatus() != null) {
             // These two status codes hide textView21, and any other non-null status shows it. A
-            // null status leaves the recycled visibility and label unchanged.
+            // null status shows it and clears the label.
             if (recordsDTO.getDeliveryStatus().equals("11062132") || recordsDTO.getDeliveryStatus().equals("11062133")) {
                 baseViewHolder.getView(R.id.textView21).setVisibility(View.GONE);
             } else {
@@ -53,6 +53,9 @@ public class DeliveryCarRecordAdapter extends BaseQuickAdapter<DeliveryRecordBea
                     }
                 }
             }
+        } else {
+            baseViewHolder.getView(R.id.textView21).setVisibility(View.VISIBLE);
+            baseViewHolder.setText(R.id.textView26, "");
         }
 
     }

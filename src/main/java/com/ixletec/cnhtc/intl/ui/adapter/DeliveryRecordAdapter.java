@@ -43,7 +43,7 @@ public class DeliveryRecordAdapter extends BaseQuickAdapter<DeliveryRecordBean.R
             holder.getDataBinding().executePendingBindings();
         }
 
-        // When the status is null, neither textView21 nor textView26 is touched here.
+        // When the status is null, textView21 is shown and textView26 is cleared.
         if (item.getDeliveryStatus() != null) {
             // textView21 is hidden only for these two status codes; any other non-null status
             // shows it.
@@ -62,6 +62,9 @@ public class DeliveryRecordAdapter extends BaseQuickAdapter<DeliveryRecordBean.R
                     }
                 }
             }
+        } else {
+            holder.getView(R.id.textView21).setVisibility(View.VISIBLE);
+            holder.setText(R.id.textView26, "");
         }
     }
 }

@@ -52,6 +52,8 @@ public class OutBoundAdapter extends BaseQuickAdapter<DeliveryRecordBean.Records
                     }
                 }
             }
+        } else {
+            holder.setText(R.id.textView26, "");
         }
 
         // Creation time is shown as year-month-day hours:minutes:seconds.
