@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import stubserver.Store;
 
-/** Job 45: the web page route through the container screen, and the user service route. */
+/** The web page route through the container screen, and the user service route. */
 public class RouterUtilTest extends AppTest {
 
     @Test

@@ -28,7 +28,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 import stubserver.Store;
 
-/** Job 44: the base HTTP stack against the stand-in server: a common header, the shared cache, a download saved. */
+/** The base HTTP stack against the stand-in server: a common header, the shared cache, a download saved. */
 public class Retrofit2ClientTest extends AppTest {
 
     interface Api {

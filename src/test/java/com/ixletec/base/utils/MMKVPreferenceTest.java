@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 42: settings kept between screens. */
+/** Settings kept between screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MMKVPreferenceTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 import stubserver.Crypto;
 
-/** Job 43: a password encrypted with the public key the server hands out, as a login sends it. */
+/** A password encrypted with the public key the server hands out, as a login sends it. */
 public class RSAUtilsTest extends AppTest {
 
     @Test

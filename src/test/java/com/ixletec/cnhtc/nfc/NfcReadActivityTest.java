@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 
-/** Job 37: the NFC reader screen and the NDEF records it reads. */
+/** The NFC reader screen and the NDEF records it reads. */
 public class NfcReadActivityTest extends AppTest {
 
     private ActivityController<NfcReadActivity> reader(int scanType) {

@@ -41,7 +41,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Job 36: the scan screen opened through HwScanContract with picture scanning on; a picture picked from
+ * The scan screen opened through HwScanContract with picture scanning on; a picture picked from
  * the gallery is decoded and its code returned to the caller (the camera view is a device).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * Job 40: PictureSelectorUtil's camera (with ImageFileCompressEngine / Luban) and preview with
+ * PictureSelectorUtil's camera (with ImageFileCompressEngine / Luban) and preview with
  * delete, behind GridImageAdapter, on the abnormal report screen (a driver's report for a delivery).
  */
 public class PictureSelectorUtilTest extends AppTest {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 38: SinoLocationClient over the location SDK's stand-in, fed by the platform's LocationManager:
+ * SinoLocationClient over the location SDK's stand-in, fed by the platform's LocationManager:
  * a listener gets fixes while it answers true; when the last listener declines, the client stops.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.junit.Test;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-/** Job 39: screens protected from the app's start, the user's watermark shown and hidden, device checks. */
+/** Screens protected from the app's start, the user's watermark shown and hidden, device checks. */
 public class SinoSecurityTest extends AppTest {
 
     /**

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47: the UI kits in a screen: inset spacer, slider with its value tip, search field, item row. */
+/** The UI kits in a screen: inset spacer, slider with its value tip, search field, item row. */
 @RunWith(RobolectricTestRunner.class)
 public class UiKitTest {
 

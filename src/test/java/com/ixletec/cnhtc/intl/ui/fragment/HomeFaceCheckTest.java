@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 
 /**
- * Job 35: the face check that home runs before pick-up and send car. The backend gives the face SDK its
+ * The face check that home runs before pick-up and send car. The backend gives the face SDK its
  * signed inputs; the SDK's licence is the integrator's key, which is not here, so the check stays closed:
  * it opens nothing. The jobs behind it are tested from the screens it would open.
  */

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
-/** Job 5 (the profile tab) and job 6 (the user info it opens). */
+/** The profile tab and the user info it opens. */
 public class MyFragmentTest extends AppTest {
 
     /** Home after login, then the profile tab once the home has read the current user. */

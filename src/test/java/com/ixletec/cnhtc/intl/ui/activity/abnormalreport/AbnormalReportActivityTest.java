@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import stubserver.Store;
 
-/** Job 26: a driver's abnormal report, from home's 异常报备. */
+/** A driver's abnormal report, from home's 异常报备. */
 public class AbnormalReportActivityTest extends AppTest {
 
     @Test

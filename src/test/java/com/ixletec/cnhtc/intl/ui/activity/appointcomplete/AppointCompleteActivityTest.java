@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Jobs 30 and 31: open refit orders with search and NFC, and an order's completion. */
+/** Open refit orders with search and NFC, and an order's completion. */
 public class AppointCompleteActivityTest extends AppTest {
 
     private Store.RefitOrder order(String id) {

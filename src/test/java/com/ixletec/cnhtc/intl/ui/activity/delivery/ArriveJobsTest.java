@@ -17,7 +17,7 @@ import org.junit.Test;
 import stubserver.Store;
 
 /**
- * Jobs 17 and 18: delivery (送达) — the driver's orders on the way, and confirming one at the
+ * Delivery (送达) — the driver's orders on the way, and confirming one at the
  * destination, where the distance to the order's lock position decides between confirming and
  * applying for a confirmation.
  */

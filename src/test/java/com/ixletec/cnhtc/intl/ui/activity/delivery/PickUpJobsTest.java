@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import stubserver.Store;
 
-/** Jobs 11 and 12: pick-up (提车) — find the order by the vehicle code, then confirm it with photos. */
+/** Pick-up (提车) — find the order by the vehicle code, then confirm it with photos. */
 public class PickUpJobsTest extends AppTest {
 
     @Test

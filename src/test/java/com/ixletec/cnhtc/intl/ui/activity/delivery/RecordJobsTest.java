@@ -15,7 +15,7 @@ import com.ixletec.cnhtc.intl.ui.activity.delivery.record.carrecorddonedetail.Ca
 
 import org.junit.Test;
 
-/** Jobs 19 and 20: the pick-up / delivery records and the details of finished orders. */
+/** The pick-up / delivery records and the details of finished orders. */
 public class RecordJobsTest extends AppTest {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import stubserver.Store;
 
 /**
- * Jobs 13 to 16: send car (送车) — open the order by its chassis no., bind the driver to it with photos and
+ * Send car (送车) — open the order by its chassis no., bind the driver to it with photos and
  * the position, the bind records (bound orders, unbind requests), and an unbind request.
  */
 public class SendCarJobsTest extends AppTest {

@@ -12,7 +12,7 @@ import com.ixletec.cnhtc.intl.ui.activity.login.LoginActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: forgot password from the login screen of a fresh install (no public key stored yet). */
+/** Forgot password from the login screen of a fresh install (no public key stored yet). */
 public class ForgetActivityTest extends AppTest {
 
     @Test

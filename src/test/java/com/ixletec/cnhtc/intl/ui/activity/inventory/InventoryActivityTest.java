@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Jobs 27 to 29: the inventory list with NFC check, a vehicle's check by feedback or scan, a checked vehicle. */
+/** The inventory list with NFC check, a vehicle's check by feedback or scan, a checked vehicle. */
 public class InventoryActivityTest extends AppTest {
     private static final String POSITION = "中国山东省济南市历城区工业北路在济南中心库附近";
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 and 2: password login with captcha, and driver sign-up by phone, from the launcher. */
+/** Password login with captcha, and driver sign-up by phone, from the launcher. */
 public class LoginActivityTest extends AppTest {
 
     private LoginActivity openWithCaptcha() {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.zip.ZipFile;
 
-/** Job 4 (home after login), its driver status gate, and job 41 (the home's upgrade check). */
+/** Home after login, its driver status gate, and the home's upgrade check. */
 @Config(qualifiers = "w360dp-h780dp")
 public class MainActivityTest extends AppTest {
 

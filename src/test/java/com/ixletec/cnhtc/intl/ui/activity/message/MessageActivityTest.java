@@ -13,7 +13,7 @@ import com.ixletec.cnhtc.intl.ui.activity.main.MainActivity;
 
 import org.junit.Test;
 
-/** Job 8: the message centre from the home's message bar, unread and read tabs. */
+/** The message centre from the home's message bar, unread and read tabs. */
 public class MessageActivityTest extends AppTest {
 
     private static String firstRow(RecyclerView list) {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: change password, opened from the profile tab after login. */
+/** Change password, opened from the profile tab after login. */
 public class ModifyActivityTest extends AppTest {
 
     private static void fill(ModifyActivity modify, String old, String password, String sure) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 34: NFCActivity and FaceCertificateActivity, which nothing in the app starts, work when started
+ * NFCActivity and FaceCertificateActivity, which nothing in the app starts, work when started
  * by intent with the extras they read.
  */
 public class UnreachedScreensTest extends AppTest {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
-/** Jobs 21 and 22: the outbound worklist from home, and the outbound confirmation it opens. */
+/** The outbound worklist from home, and the outbound confirmation it opens. */
 public class OutBoundActivityTest extends AppTest {
 
     static int rows(RecyclerView list) {

@@ -13,7 +13,7 @@ import com.ixletec.cnhtc.intl.ui.activity.outbound.record.OutBoundRecordActivity
 
 import org.junit.Test;
 
-/** Job 24: the outbound records, from the outbound worklist's 出库记录. */
+/** The outbound records, from the outbound worklist's 出库记录. */
 public class OutBoundRecordActivityTest extends AppTest {
 
     @Test

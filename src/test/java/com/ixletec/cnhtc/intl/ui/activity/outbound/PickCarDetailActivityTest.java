@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.Store;
 
-/** Job 23, receive confirmation from home's 接车, and the confirm rules of jobs 22 and 23. */
+/** Receive confirmation from home's 接车, and the confirm rules of outbound and receive. */
 public class PickCarDetailActivityTest extends AppTest {
 
     /** The extras the worklist passes for a row. */

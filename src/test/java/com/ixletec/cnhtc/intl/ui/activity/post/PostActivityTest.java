@@ -29,7 +29,7 @@ import java.util.Set;
 
 import stubserver.Store;
 
-/** Job 25: post check-in (报岗) from MainActivity's tvPost, with the earlier check-ins page by page. */
+/** Post check-in (报岗) from MainActivity's tvPost, with the earlier check-ins page by page. */
 public class PostActivityTest extends AppTest {
 
     /** The phone is at the Jinan depot, its GPS on and location allowed. */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
-/** Jobs 32 and 33: vehicles to release and released, with search by camera or NFC; release and its record. */
+/** Vehicles to release and released, with search by camera or NFC; release and its record. */
 public class PutCarActivityTest extends AppTest {
 
     private Store.VehicleAccess access(String id) {

@@ -32,7 +32,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** Job 9: driver registration in three steps, reached from home's driver gate. */
+/** Driver registration in three steps, reached from home's driver gate. */
 public class DriverRegisterActivityTest extends AppTest {
     private static final String ID_NUMBER = "11010519491231002X";
 

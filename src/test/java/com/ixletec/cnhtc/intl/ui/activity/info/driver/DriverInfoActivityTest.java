@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 import stubserver.Store;
 
-/** Job 10: the driver's own record from the profile, with its photos, edited and sent for review again. */
+/** The driver's own record from the profile, with its photos, edited and sent for review again. */
 public class DriverInfoActivityTest extends AppTest {
 
     private DriverInfoActivity open(String phone) {
