@@ -22,7 +22,7 @@ public class Ok3Client {
     /**
      * 10 * 1024 * 1024 = 10,485,760 bytes is the cache's maximum size.
      */
-    private static final int CACHE_TIMEOUT = 10 * 1024 * 1024; //缓存大小10M
+    private static final int CACHE_MAX_SIZE = 10 * 1024 * 1024; //缓存大小10M
 
     private Cache cache = null;
 
@@ -77,7 +77,7 @@ public class Ok3Client {
         // and null may be returned.
         try {
             if (cache == null) {
-                cache = new Cache(cacheDir, CACHE_TIMEOUT);
+                cache = new Cache(cacheDir, CACHE_MAX_SIZE);
             }
         } catch (Exception e) {
             Log.e(TAG, "Could not create http cache", e);
