@@ -14,10 +14,9 @@ import rxhttp.RxHttpPlugins;
 public class RxHttpClient {
 
     private RxHttpClient() {
-        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
-        OkHttpClient.Builder okHttpClient = okHttpClientBuilder.callTimeout(60, TimeUnit.SECONDS)
-                .connectTimeout(60, TimeUnit.SECONDS);
-        OkHttpClient client = okHttpClient.build();
+        OkHttpClient client = new OkHttpClient.Builder().callTimeout(60, TimeUnit.SECONDS)
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .build();
         RxHttpPlugins.init(client)
                 .setDebug(BuildConfig.DEBUG)
                 .setOnParamAssembly(param -> {
