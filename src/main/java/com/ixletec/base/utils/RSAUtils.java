@@ -35,16 +35,15 @@ public class RSAUtils {
      * 使用公钥对内容进行加密
      *
      * @param content 内容
-     * @param pwd     公钥
+     * @param publicKey 公钥
      * @return String
      */
 
-    public static String encryptByPublic(Context context, String content, String pwd) {
-        // pwd must be the Base64 of an X.509 SubjectPublicKeyInfo key.
-        String pubKey = pwd;
+    public static String encryptByPublic(Context context, String content, String publicKey) {
+        // publicKey must be the Base64 of an X.509 SubjectPublicKeyInfo key.
         String encrypted = null;
         try {
-            PublicKey pk = getPublicKeyFromX509("RSA", pubKey);
+            PublicKey pk = getPublicKeyFromX509("RSA", publicKey);
 
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.ENCRYPT_MODE, pk);
