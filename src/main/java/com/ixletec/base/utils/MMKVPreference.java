@@ -30,9 +30,7 @@ public final class MMKVPreference {
      */
     public static String initMMKV(Context context){
         mContext = context.getApplicationContext();
-        String ret = MMKV.initialize(context);
-
-        return ret;
+        return MMKV.initialize(context);
     }
 
     public static MMKVPreference getDefault(){
