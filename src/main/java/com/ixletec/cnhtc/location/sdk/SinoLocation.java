@@ -80,13 +80,12 @@ public class SinoLocation {
     public String getFullLocationDescribe() {
         // The parts are joined with no separator. A null part appears as the text "null", so a
         // null town gives "...Districtnull...".
-        String addressStr = (bdLocation.getCountry()
+        return bdLocation.getCountry()
                 + bdLocation.getProvince()
                 + bdLocation.getCity()
                 + bdLocation.getDistrict()
                 + bdLocation.getTown()
                 + bdLocation.getStreet()
-                + bdLocation.getLocationDescribe());
-        return addressStr;
+                + bdLocation.getLocationDescribe();
     }
 }

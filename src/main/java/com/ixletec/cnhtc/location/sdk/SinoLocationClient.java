@@ -54,8 +54,8 @@ public class SinoLocationClient {
                 // removeSinoListener takes the same lock again, which Java monitors allow.
                 for (int i = mSinoListenerList.size() - 1; i > -1; --i) {
                     SinoLocationListener listener = mSinoListenerList.get(i);
-                    boolean ret = listener.onReceiveLocation(sinoLocation);
-                    if (!ret) {
+                    boolean keepListening = listener.onReceiveLocation(sinoLocation);
+                    if (!keepListening) {
                         removeSinoListener(listener);
                     }
                 }
