@@ -66,14 +66,14 @@ public class RecyclerUtils {
      * 设置GridLayoutManager，决定垂直方向上是否能滑动
      *
      * @param spanCount      每行个数
-     * @param canScrollDecor 是否可以滑动
+     * @param canScroll 是否可以滑动
      * @return RecyclerUtils对象
      */
-    public RecyclerUtils setGridLayoutRecycler(int spanCount, Boolean canScrollDecor) {
+    public RecyclerUtils setGridLayoutRecycler(int spanCount, Boolean canScroll) {
         mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, spanCount) {
             @Override
             public boolean canScrollVertically() {
-                return canScrollDecor;
+                return canScroll;
             }
         });
         mRecyclerView.setAdapter(mAdapter);
