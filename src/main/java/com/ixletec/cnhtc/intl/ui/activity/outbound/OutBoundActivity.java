@@ -220,10 +220,10 @@ public class OutBoundActivity extends MvvmActivity<ActivityOutBoundBinding, OutB
         super.initViewObservable();
         // The delivery list is loaded once the status dictionary is available
         driverRegisterViewModel.dictionaryMap.observe(this, data -> {
-            List<LinkedTreeMap<String, String>> vehicleOrChassisList = data.get("deliveryStatus");
+            List<LinkedTreeMap<String, String>> deliveryStatusList = data.get("deliveryStatus");
             // The status entries are set on the adapter before the list is requested with the
             // current page and search text.
-            adapter.setMapList(vehicleOrChassisList);
+            adapter.setMapList(deliveryStatusList);
             if (type.equals("outbound")) {
                 recordViewModel.getDeliveryList("7", outBoundUtil.getPageInfo(), binding.etSearch.getText().toString().trim());
             } else if (type.equals("pickCar")) {

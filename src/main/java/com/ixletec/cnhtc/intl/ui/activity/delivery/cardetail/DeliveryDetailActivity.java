@@ -39,7 +39,7 @@ public class DeliveryDetailActivity extends MvvmActivity<ActivityRecordDetailBin
     private String content;
     private LoadingDialog mLoadingDialog;
     private DriverRegisterViewModel driverRegisterViewModel;
-    private List<LinkedTreeMap<String, String>> vehicleOrChassisList;
+    private List<LinkedTreeMap<String, String>> deliveryStatusList;
     private List<LinkedTreeMap<String, String>> fuelTypeList;
     private List<LinkedTreeMap<String, String>> fuelCodeList;
     private String currentType;
@@ -143,7 +143,7 @@ public class DeliveryDetailActivity extends MvvmActivity<ActivityRecordDetailBin
         // 处理字典项返回数据
         driverRegisterViewModel.dictionaryMap.observe(this, map -> {
             if (currentType.equals("deliveryStatus")) {
-                vehicleOrChassisList = (List) map.get("deliveryStatus");
+                deliveryStatusList = (List) map.get("deliveryStatus");
                 currentType = "fuelType";
                 driverRegisterViewModel.getDictionary("fuelType");
             } else if (currentType.equals("fuelType")) {
@@ -172,7 +172,7 @@ public class DeliveryDetailActivity extends MvvmActivity<ActivityRecordDetailBin
             if (result.getDeliveryStatus().equals("11062126")) {
                 driverBindBean.setChassisNo(result.getChassisNo());
                 driverBindBean.setDeliveryId(result.getDeliveryId());
-                getItemNameValue(result.getDeliveryStatus(), vehicleOrChassisList, binding.tvRunSingleStateValue);
+                getItemNameValue(result.getDeliveryStatus(), deliveryStatusList, binding.tvRunSingleStateValue);
                 getItemNameValue(result.getFuelId(), fuelTypeList, binding.tvFuelTypeValue);
                 getItemNameValue(result.getFuelGrade(), fuelCodeList, binding.tvFuelLabelValue);
                 binding.setDetailBean(result);

@@ -49,7 +49,7 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
     private String content;
     private DriverRegisterViewModel driverRegisterViewModel;
     private String currentType;
-    private List<LinkedTreeMap<String, String>> vehicleOrChassisList;
+    private List<LinkedTreeMap<String, String>> deliveryStatusList;
     private List<LinkedTreeMap<String, String>> fuelTypeList;
     private List<LinkedTreeMap<String, String>> fuelCodeList;
     private DriverBindBean driverBindBean;
@@ -248,7 +248,7 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
         // from deliveryStatus.
         driverRegisterViewModel.dictionaryMap.observe(this, mapData -> {
             if (currentType.equals("deliveryStatus")) {
-                vehicleOrChassisList = (List) mapData.get("deliveryStatus");
+                deliveryStatusList = (List) mapData.get("deliveryStatus");
                 currentType = "fuelType";
                 driverRegisterViewModel.getDictionary("fuelType");
             } else if (currentType.equals("fuelType")) {
@@ -290,7 +290,7 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
                 driverBindBean.setChassisNo(deliveryInfo.getChassisNo());
                 // The dictionary lists must already be loaded. This holds because the detail is
                 // requested only after the chain finishes.
-                getItemNameValue(deliveryInfo.getDeliveryStatus(), vehicleOrChassisList, binding.tvRunSingleStateValue);
+                getItemNameValue(deliveryInfo.getDeliveryStatus(), deliveryStatusList, binding.tvRunSingleStateValue);
                 getItemNameValue(deliveryInfo.getFuelId(), fuelTypeList, binding.tvFuelTypeValue);
                 getItemNameValue(deliveryInfo.getFuelGrade(), fuelCodeList, binding.tvFuelLabelValue);
                 binding.setBean(deliveryInfo);

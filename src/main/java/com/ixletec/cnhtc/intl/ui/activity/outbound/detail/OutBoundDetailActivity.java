@@ -90,12 +90,12 @@ public class OutBoundDetailActivity extends MvvmActivity<ActivityOutBoundDetailB
         super.initViewObservable();
 
         driverRegisterViewModel.dictionaryMap.observe(this, data -> {
-            List<LinkedTreeMap<String, String>> vehicleOrChassisList = (List) data.get("deliveryStatus");
+            List<LinkedTreeMap<String, String>> deliveryStatusList = (List) data.get("deliveryStatus");
             if (status != null) {
-                if (vehicleOrChassisList.size() > 0) {
-                    for (int i = 0; i < vehicleOrChassisList.size(); i++) {
-                        if (status.equals(vehicleOrChassisList.get(i).get("itemValue"))) {
-                            binding.tvRunSingleStateValue.setText(vehicleOrChassisList.get(i).get("itemName"));
+                if (deliveryStatusList.size() > 0) {
+                    for (int i = 0; i < deliveryStatusList.size(); i++) {
+                        if (status.equals(deliveryStatusList.get(i).get("itemValue"))) {
+                            binding.tvRunSingleStateValue.setText(deliveryStatusList.get(i).get("itemName"));
                         }
                     }
                 }

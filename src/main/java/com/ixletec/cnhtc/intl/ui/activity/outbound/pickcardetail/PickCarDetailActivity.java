@@ -43,7 +43,7 @@ import java.util.Map;
 public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBinding, OutBoundViewModel> {
     private DriverRegisterViewModel driverRegisterViewModel;
     private LoadingDialog mLoadingDialog;
-    private List<LinkedTreeMap<String, String>> vehicleOrChassisList;
+    private List<LinkedTreeMap<String, String>> deliveryStatusList;
     private String type;
     private String content;
     private String status;
@@ -201,7 +201,7 @@ public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBin
     }
 
     private void remoData(Map<String, ?> map) {
-        vehicleOrChassisList = (List) map.get("deliveryStatus");
+        deliveryStatusList = (List) map.get("deliveryStatus");
         if (deliveryId != null) {
             viewModel.getDeliveryInfoById(deliveryId);
         } else {
@@ -247,10 +247,10 @@ public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBin
                 binding.llPhoto.setVisibility(View.GONE);
             }
             if (bean.getDeliveryStatus() != null) {
-                if (vehicleOrChassisList != null && vehicleOrChassisList.size() > 0) {
-                    for (int i = 0; i < vehicleOrChassisList.size(); i++) {
-                        if (bean.getDeliveryStatus().equals(vehicleOrChassisList.get(i).get("itemValue"))) {
-                            binding.tvRunSingleStateValue.setText(vehicleOrChassisList.get(i).get("itemName"));
+                if (deliveryStatusList != null && deliveryStatusList.size() > 0) {
+                    for (int i = 0; i < deliveryStatusList.size(); i++) {
+                        if (bean.getDeliveryStatus().equals(deliveryStatusList.get(i).get("itemValue"))) {
+                            binding.tvRunSingleStateValue.setText(deliveryStatusList.get(i).get("itemName"));
                         }
                     }
                 }
@@ -264,10 +264,10 @@ public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBin
             loVehicleBean.setDeDeliveryNo(bean.getDeliveryNo());
             //  状态显示
             if (bean.getDeliveryStatus() != null) {
-                if (vehicleOrChassisList != null && vehicleOrChassisList.size() > 0) {
-                    for (int i = 0; i < vehicleOrChassisList.size(); i++) {
-                        if (bean.getDeliveryStatus().equals(vehicleOrChassisList.get(i).get("itemValue"))) {
-                            binding.tvRunSingleStateValue.setText(vehicleOrChassisList.get(i).get("itemName"));
+                if (deliveryStatusList != null && deliveryStatusList.size() > 0) {
+                    for (int i = 0; i < deliveryStatusList.size(); i++) {
+                        if (bean.getDeliveryStatus().equals(deliveryStatusList.get(i).get("itemValue"))) {
+                            binding.tvRunSingleStateValue.setText(deliveryStatusList.get(i).get("itemName"));
                         }
                     }
                 }

@@ -45,7 +45,7 @@ public class ArriveCarDetailActivity extends MvvmActivity<ActivityArriveCarDetai
     private DriverRegisterViewModel driverRegisterViewModel;
     private String content,currentType;
     private LoadingDialog mLoadingDialog;
-    private List<LinkedTreeMap<String, String>> vehicleOrChassisList, fuelTypeList, fuelCodeList;
+    private List<LinkedTreeMap<String, String>> deliveryStatusList, fuelTypeList, fuelCodeList;
     private LoVehicleDeliveryConfirmBean loVehicleDeliveryConfirmBean;
     private UnbindBean   unbindBean;
     private List<String> fileUploadIds = new ArrayList<>();
@@ -178,7 +178,7 @@ public class ArriveCarDetailActivity extends MvvmActivity<ActivityArriveCarDetai
         // list under the wrong field. The key "fuleCode" must match the request exactly.
         driverRegisterViewModel.dictionaryMap.observe(this, data -> {
             if (currentType.equals("deliveryStatus")) {
-                vehicleOrChassisList = (List<LinkedTreeMap<String, String>>) data.get("deliveryStatus");
+                deliveryStatusList = (List<LinkedTreeMap<String, String>>) data.get("deliveryStatus");
                 currentType = "fuelType";
                 driverRegisterViewModel.getDictionary("fuelType");
             } else if (currentType.equals("fuelType")) {
@@ -225,7 +225,7 @@ public class ArriveCarDetailActivity extends MvvmActivity<ActivityArriveCarDetai
                 loVehicleDeliveryConfirmBean.setDeliveryNo(info.getDeliveryNo());
                 loVehicleDeliveryConfirmBean.setDeliveryId(info.getDeliveryId());
                 //车单状态
-                getItemNameValue(info.getDeliveryStatus(), vehicleOrChassisList, binding.tvRunSingleStateValue);
+                getItemNameValue(info.getDeliveryStatus(), deliveryStatusList, binding.tvRunSingleStateValue);
                 //燃油类型
                 getItemNameValue(info.getFuelId(), fuelTypeList, binding.tvFuelTypeValue);
                 //燃油标号

@@ -43,7 +43,7 @@ public class UnbindCarDetailActivity extends MvvmActivity<ActivityUnbindCarDetai
     private SendCarDetailViewModel sendCarDetailViewModel;
     private RecyclerUtils photoUtils;
     private PhotoItemAdapter adapter;
-    private List<LinkedTreeMap<String, String>> vehicleOrChassisList, fuelTypeList, fuelCodeList;
+    private List<LinkedTreeMap<String, String>> deliveryStatusList, fuelTypeList, fuelCodeList;
     private List<ImageViewInfo> photoViewList;
     private String currentType;
 
@@ -163,7 +163,7 @@ public class UnbindCarDetailActivity extends MvvmActivity<ActivityUnbindCarDetai
             // detail is fetched last, so all three lists are set before getItemNameValue reads
             // them.
             if (currentType.equals("deliveryStatus")) {
-                vehicleOrChassisList = (List) data.get("deliveryStatus");
+                deliveryStatusList = (List) data.get("deliveryStatus");
                 currentType = "fuelType";
                 driverRegisterViewModel.getDictionary("fuelType");
             } else if (currentType.equals("fuelType")) {
@@ -193,7 +193,7 @@ public class UnbindCarDetailActivity extends MvvmActivity<ActivityUnbindCarDetai
                 binding.tvCarTypeValue.setText("--");
             }
             //设置状态
-            getItemNameValue(deliveryInfo.getDeliveryStatus(), vehicleOrChassisList, binding.tvRunSingleStateValue);
+            getItemNameValue(deliveryInfo.getDeliveryStatus(), deliveryStatusList, binding.tvRunSingleStateValue);
             //设置加油类型
             getItemNameValue(deliveryInfo.getFuelId(), fuelTypeList, binding.tvFuelTypeValue);
             //设置标号

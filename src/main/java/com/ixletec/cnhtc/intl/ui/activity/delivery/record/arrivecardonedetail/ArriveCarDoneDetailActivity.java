@@ -39,7 +39,7 @@ public class ArriveCarDoneDetailActivity extends MvvmActivity<ActivityArriveCarD
     private String currentType;
     private String type;
     private String content; //scan 内容
-    private List<LinkedTreeMap<String, String>> vehicleOrChassisList;
+    private List<LinkedTreeMap<String, String>> deliveryStatusList;
     private List<LinkedTreeMap<String, String>> fuelTypeList;
     private List<LinkedTreeMap<String, String>> fuelCodeList;
 
@@ -113,7 +113,7 @@ public class ArriveCarDoneDetailActivity extends MvvmActivity<ActivityArriveCarD
             @Override
             public void onChanged(Map<String, List<LinkedTreeMap<String, String>>> stringListMap) {
                 if(currentType.equals("deliveryStatus")){
-                    vehicleOrChassisList = stringListMap.get("deliveryStatus");
+                    deliveryStatusList = stringListMap.get("deliveryStatus");
                     currentType = "fuelType";
                     driverRegisterViewModel.getDictionary("fuelType");
                 }else if(currentType.equals("fuelType")){
@@ -135,7 +135,7 @@ public class ArriveCarDoneDetailActivity extends MvvmActivity<ActivityArriveCarD
             public void onChanged(DeliveryDetailBean deliveryDetailBean) {
                 // All three lists have been assigned by now, though a list is null when its key
                 // was absent from the map.
-                getItemNameValue(deliveryDetailBean.getDeliveryStatus(), vehicleOrChassisList, binding.tvRunSingleStateValue);
+                getItemNameValue(deliveryDetailBean.getDeliveryStatus(), deliveryStatusList, binding.tvRunSingleStateValue);
                 getItemNameValue(deliveryDetailBean.getFuelId(), fuelTypeList, binding.tvFuelTypeValue);
                 getItemNameValue(deliveryDetailBean.getFuelGrade(), fuelCodeList, binding.tvFuelLabelValue);
                 /*车型显示 */

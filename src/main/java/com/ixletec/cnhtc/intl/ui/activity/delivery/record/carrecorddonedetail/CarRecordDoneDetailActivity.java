@@ -39,7 +39,7 @@ public class CarRecordDoneDetailActivity extends MvvmActivity<ActivityRecordDone
     private String currentType;
     private String type;
     private String content; //scan 内容
-    private List<LinkedTreeMap<String, String>> vehicleOrChassisList;
+    private List<LinkedTreeMap<String, String>> deliveryStatusList;
     private List<LinkedTreeMap<String, String>> fuelTypeList;
     private List<LinkedTreeMap<String, String>> fuelCodeList;
 
@@ -115,7 +115,7 @@ public class CarRecordDoneDetailActivity extends MvvmActivity<ActivityRecordDone
             @Override
             public void onChanged(Map<String, List<LinkedTreeMap<String, String>>> stringListMap) {
                 if(currentType.equals("deliveryStatus")){
-                    vehicleOrChassisList = stringListMap.get("deliveryStatus");
+                    deliveryStatusList = stringListMap.get("deliveryStatus");
                     currentType = "fuelType";
                     driverRegisterViewModel.getDictionary("fuelType");
                 }else if(currentType.equals("fuelType")){
@@ -158,7 +158,7 @@ public class CarRecordDoneDetailActivity extends MvvmActivity<ActivityRecordDone
      */
     private void detailInfo(DeliveryDetailBean deliveryDetailBean) {
         binding.etRemark.setText(deliveryDetailBean.getRemark());
-        getItemNameValue(deliveryDetailBean.getDeliveryStatus(), vehicleOrChassisList, binding.tvRunSingleStateValue);
+        getItemNameValue(deliveryDetailBean.getDeliveryStatus(), deliveryStatusList, binding.tvRunSingleStateValue);
         getItemNameValue(deliveryDetailBean.getFuelId(), fuelTypeList, binding.tvFuelTypeValue);
         getItemNameValue(deliveryDetailBean.getFuelGrade(), fuelCodeList, binding.tvFuelLabelValue);
         if(deliveryDetailBean.getFileMap() != null){
