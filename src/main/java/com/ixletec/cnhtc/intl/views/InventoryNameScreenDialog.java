@@ -29,8 +29,8 @@ public class InventoryNameScreenDialog {
 
     private PM_ScreenInventoryNameAdapter inventoryNameAdapter = new PM_ScreenInventoryNameAdapter();
 
-    public interface workOrderTypeSelect {
-        public void selectOrder();
+    public interface SelectScreen {
+        public void selectListen();
     }
     public interface ResetScreen{
         public void resetListen();
@@ -44,14 +44,14 @@ public class InventoryNameScreenDialog {
         dialog = new Dialog(context, R.style.DialogStyle);
         View view = LayoutInflater.from(context).inflate(R.layout.inventory_name_bottom_dialog, null);
 
-        RecyclerView rv_is_no = (RecyclerView) view.findViewById(R.id.rlv_inventory_name);
+        RecyclerView rv_inventory_name = view.findViewById(R.id.rlv_inventory_name);
         dialog.setContentView(view);
         // This is a non-paged list: setInventoryNameData replaces all rows, and empty input clears
         // them.
-        inventoryNameUtils = RecyclerUtils.getInstance().initRecycler(context, rv_is_no, inventoryNameAdapter).setLinearLayoutRecycler();
-        ImageView iv_close = (ImageView) view.findViewById(R.id.iv_close);
-        Button btn_select = (Button) view.findViewById(R.id.btn_select);
-        Button btn_reset = (Button) view.findViewById(R.id.btn_reset);
+        inventoryNameUtils = RecyclerUtils.getInstance().initRecycler(context, rv_inventory_name, inventoryNameAdapter).setLinearLayoutRecycler();
+        ImageView iv_close = view.findViewById(R.id.iv_close);
+        Button btn_select = view.findViewById(R.id.btn_select);
+        Button btn_reset = view.findViewById(R.id.btn_reset);
 
         iv_close.setOnClickListener(v -> {
             if (dialog.isShowing()) {
@@ -70,7 +70,7 @@ public class InventoryNameScreenDialog {
         // Select only notifies the listener. The dialog stays open until the caller dismisses it.
         btn_select.setOnClickListener(v -> {
             if (mListener != null) {
-                mListener.selectOrder();
+                mListener.selectListen();
             }
         });
 
@@ -108,8 +108,8 @@ public class InventoryNameScreenDialog {
     private void reset() {
         inventoryNameAdapter.reset();
     }
-    public workOrderTypeSelect mListener;
-    public void setListener(workOrderTypeSelect listener){
+    public SelectScreen mListener;
+    public void setListener(SelectScreen listener){
         mListener = listener;
     }
     public ResetScreen resetListener;
