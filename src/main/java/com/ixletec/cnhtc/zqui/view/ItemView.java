@@ -30,10 +30,10 @@ public class ItemView extends RelativeLayout {
         // Inflating with this as root attaches the layout to this view, so the lookups search its
         // children.
         View view = inflate(context, R.layout.activity_item_view, this);
-        RelativeLayout rlRoot = (RelativeLayout) view.findViewById(R.id.item_root);
-        TextView tvTitle = (TextView) view.findViewById(R.id.tv_title);
-        ImageView ivLeft = (ImageView) view.findViewById(R.id.iv_left);
-        ImageView ivRight = (ImageView) view.findViewById(R.id.iv_right);
+        RelativeLayout rlRoot = view.findViewById(R.id.item_root);
+        TextView tvTitle = view.findViewById(R.id.tv_title);
+        ImageView ivLeft = view.findViewById(R.id.iv_left);
+        ImageView ivRight = view.findViewById(R.id.iv_right);
 
         //获取自定义属性
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.itemView);
