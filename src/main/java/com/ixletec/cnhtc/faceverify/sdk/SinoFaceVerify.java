@@ -216,8 +216,8 @@ public class SinoFaceVerify {
     /**
      * 设置是否需要语音提示
      */
-    public void setPlayVoice(boolean parseVoice) {
-        isPlayVoice = parseVoice;
+    public void setPlayVoice(boolean playVoice) {
+        isPlayVoice = playVoice;
     }
 
     /**
