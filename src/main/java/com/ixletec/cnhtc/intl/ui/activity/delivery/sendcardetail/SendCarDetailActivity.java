@@ -335,22 +335,22 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
      *
      * @param itemValue    数据
      * @param list         数据集合
-     * @param targetCardID 显示名称的控件
+     * @param targetView   显示名称的控件
      */
 
-    private void getItemNameValue(String itemValue, List<LinkedTreeMap<String, String>> list, TextView targetCardID) {
+    private void getItemNameValue(String itemValue, List<LinkedTreeMap<String, String>> list, TextView targetView) {
         if (itemValue != null) {
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
-                    LinkedTreeMap<String, String> vehicle = list.get(i);
-                    String cardID = vehicle.get("itemValue");
-                    if (itemValue.equals(cardID)) {
-                        targetCardID.setText(vehicle.get("itemName"));
+                    LinkedTreeMap<String, String> entry = list.get(i);
+                    String entryValue = entry.get("itemValue");
+                    if (itemValue.equals(entryValue)) {
+                        targetView.setText(entry.get("itemName"));
                     }
                 }
             }
         } else {
-            targetCardID.setText("--");
+            targetView.setText("--");
         }
     }
 

@@ -299,13 +299,13 @@ public class ArriveCarDetailActivity extends MvvmActivity<ActivityArriveCarDetai
     /**
      * 获取显示名称
      */
-    private void getItemNameValue(String deliveryInfo, List<LinkedTreeMap<String, String>> list, TextView textView) {
+    private void getItemNameValue(String code, List<LinkedTreeMap<String, String>> list, TextView textView) {
         // A null code shows "--". A code with no matching entry, or an empty or missing list,
         // leaves the text as it was.
-        if (deliveryInfo != null) {
+        if (code != null) {
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
-                    if (deliveryInfo.equals(list.get(i).get("itemValue"))) {
+                    if (code.equals(list.get(i).get("itemValue"))) {
                         textView.setText(list.get(i).get("itemName"));
                     }
                 }

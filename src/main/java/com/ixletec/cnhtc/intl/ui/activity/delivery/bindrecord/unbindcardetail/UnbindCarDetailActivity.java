@@ -257,11 +257,11 @@ public class UnbindCarDetailActivity extends MvvmActivity<ActivityUnbindCarDetai
      * match, or a null or empty list, the text is left as it was. If itemValue repeats, the last
      * match wins.
      */
-    private void getItemNameValue(String deliveryInfo, List<LinkedTreeMap<String, String>> list, TextView textView) {
-        if (deliveryInfo != null) {
+    private void getItemNameValue(String code, List<LinkedTreeMap<String, String>> list, TextView textView) {
+        if (code != null) {
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
-                    if (deliveryInfo.equals(list.get(i).get("itemValue"))) {
+                    if (code.equals(list.get(i).get("itemValue"))) {
                         textView.setText(list.get(i).get("itemName"));
                     }
                 }

@@ -201,11 +201,11 @@ public class CarRecordDoneDetailActivity extends MvvmActivity<ActivityRecordDone
      * null or empty list, or no match, leaves the text unchanged. If several entries match, the
      * last one wins.
      */
-    private void getItemNameValue(String deliveryInfo, List<LinkedTreeMap<String, String>> list, TextView textView){
-        if(deliveryInfo != null){
+    private void getItemNameValue(String code, List<LinkedTreeMap<String, String>> list, TextView textView){
+        if(code != null){
             if(list != null && list.size() > 0){
                 for(int i=0;i<list.size();i++){
-                    if(deliveryInfo.equals(list.get(i).get("itemValue"))){
+                    if(code.equals(list.get(i).get("itemValue"))){
                         textView.setText(list.get(i).get("itemName"));
                     }
                 }
