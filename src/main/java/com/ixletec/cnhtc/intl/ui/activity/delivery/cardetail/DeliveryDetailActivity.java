@@ -75,10 +75,10 @@ public class DeliveryDetailActivity extends MvvmActivity<ActivityRecordDetailBin
             public void onItemClick(View v, int position) {
                 // The preview reports a deleted position. The same index is removed from the
                 // adapter and from fileUploadIds, so both lists stay aligned.
-                PictureSelectorUtil.openPreview(DeliveryDetailActivity.this, position, mAdapter.getData(), mDeleteListener -> {
-                    mAdapter.remove(mDeleteListener);
-                    fileUploadIds.remove(mDeleteListener);
-                    mAdapter.notifyItemRemoved(mDeleteListener);
+                PictureSelectorUtil.openPreview(DeliveryDetailActivity.this, position, mAdapter.getData(), deletePosition -> {
+                    mAdapter.remove(deletePosition);
+                    fileUploadIds.remove(deletePosition);
+                    mAdapter.notifyItemRemoved(deletePosition);
                 });
             }
 
