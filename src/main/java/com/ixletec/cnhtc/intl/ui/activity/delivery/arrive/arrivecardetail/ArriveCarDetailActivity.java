@@ -124,11 +124,11 @@ public class ArriveCarDetailActivity extends MvvmActivity<ActivityArriveCarDetai
                             // Joins the uploaded file ids with commas, e.g. ["a", "b"] gives
                             // "a,b". The bean is set on each pass, so only the value after the
                             // last pass counts. With no photos, fileId is left unset.
-                            for (String path : mAdapter.getFileUploadIds()) {
+                            for (String fileId : mAdapter.getFileUploadIds()) {
                                 if (TextUtils.isEmpty(fileIds)) {
-                                    fileIds = path;
+                                    fileIds = fileId;
                                 } else {
-                                    fileIds = fileIds + "," + path;
+                                    fileIds = fileIds + "," + fileId;
                                 }
                                 loVehicleDeliveryConfirmBean.setFileId(fileIds);
                                 unbindBean.setFileId(fileIds);
