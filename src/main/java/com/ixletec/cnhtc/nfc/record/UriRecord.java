@@ -86,7 +86,7 @@ public class UriRecord implements ParsedNdefRecord<Uri> {
             if (tnf == 3) {
                 return parseAbsolute(ndefRecord);
             }
-            throw new IllegalArgumentException("Unknown TNF " + ((int) tnf));
+            throw new IllegalArgumentException("Unknown TNF " + tnf);
         }
         return parseWellKnown(ndefRecord);
     }
