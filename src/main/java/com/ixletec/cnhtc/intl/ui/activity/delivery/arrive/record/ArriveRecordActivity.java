@@ -41,7 +41,7 @@ import java.util.List;
 public class ArriveRecordActivity extends MvvmActivity<ActivityArriveCarBinding, ArriveRecordViewModel> {
     private ActivityResultLauncher<Void> nfcLauncher;
     private ActivityResultLauncher<HwScanOptions> hwScanLauncher;
-    private HomeInfoReceiver infoReceiver;
+    private ArriveRecordReceiver infoReceiver;
     private DriverRegisterViewModel driverRegisterViewModel;
     private RecordViewModel recordViewModel;
     private ArriverCarRecordAdapter arriverCarRecordAdapter;
@@ -82,8 +82,8 @@ public class ArriveRecordActivity extends MvvmActivity<ActivityArriveCarBinding,
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // 强制隐藏键盘
-                InputMethodManager watch = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                watch.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
+                InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
 
                 // Clear the old rows and rewind paging so a new search starts from the first page
@@ -118,7 +118,7 @@ public class ArriveRecordActivity extends MvvmActivity<ActivityArriveCarBinding,
     private void initBroadcastReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.ixletec.cnhtc.intl.appointCompleteReceiver");
-        infoReceiver = new HomeInfoReceiver();
+        infoReceiver = new ArriveRecordReceiver();
         registerReceiver(infoReceiver, intentFilter);
     }
 
@@ -236,7 +236,7 @@ public class ArriveRecordActivity extends MvvmActivity<ActivityArriveCarBinding,
      * Receives the broadcast action registered in initBroadcastReceiver and reloads the list
      * through the dictionary request.
      */
-    class HomeInfoReceiver extends BroadcastReceiver {
+    class ArriveRecordReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
 
