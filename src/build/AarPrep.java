@@ -41,27 +41,27 @@ import java.util.zip.ZipInputStream;
  */
 public class AarPrep {
     public static void main(String[] args) throws Exception {
-        Map<String, String> o = new LinkedHashMap<>();
+        Map<String, String> options = new LinkedHashMap<>();
         for (String a : args) {
             int eq = a.indexOf('=');
-            o.put(a.substring(0, eq), a.substring(eq + 1));
+            options.put(a.substring(0, eq), a.substring(eq + 1));
         }
-        Path target = Paths.get(o.get("target"));
-        Path classes = Paths.get(o.get("classes"));
-        Path testClasses = Paths.get(o.get("testClasses"));
-        Path manifest = Paths.get(o.get("manifest"));
-        Path appRes = Paths.get(o.get("res"));
-        Path appAssets = Paths.get(o.get("assets"));
-        Path rDir = Paths.get(o.get("rDir"));
-        Path apk = Paths.get(o.get("apk"));
-        Path mainList = Paths.get(o.get("mainAars"));
-        Path testList = Paths.get(o.get("testAars"));
+        Path target = Paths.get(options.get("target"));
+        Path classes = Paths.get(options.get("classes"));
+        Path testClasses = Paths.get(options.get("testClasses"));
+        Path manifest = Paths.get(options.get("manifest"));
+        Path appRes = Paths.get(options.get("res"));
+        Path appAssets = Paths.get(options.get("assets"));
+        Path rDir = Paths.get(options.get("rDir"));
+        Path apk = Paths.get(options.get("apk"));
+        Path mainList = Paths.get(options.get("mainAars"));
+        Path testList = Paths.get(options.get("testAars"));
         List<Path> mainAars = readList(mainList);
         List<Path> testAars = readList(testList);
         Path testConfig = testClasses.resolve("com/android/tools/test_config.properties");
         Path stamp = target.resolve("aar/.stamp");
 
-        List<Path> inputs = new ArrayList<>(List.of(manifest, Paths.get(o.get("self")), Paths.get(o.get("pom"))));
+        List<Path> inputs = new ArrayList<>(List.of(manifest, Paths.get(options.get("self")), Paths.get(options.get("pom"))));
         inputs.addAll(Stream.of(mainList, testList).filter(Files::exists).toList());
         inputs.addAll(mainAars);
         inputs.addAll(testAars);
@@ -79,8 +79,8 @@ public class AarPrep {
             return;
         }
 
-        if (!Files.exists(Paths.get(o.get("frameworkRes")))) {
-            throw new IllegalStateException(o.get("frameworkRes") + " missing: apt-get install -y aapt android-framework-res");
+        if (!Files.exists(Paths.get(options.get("frameworkRes")))) {
+            throw new IllegalStateException(options.get("frameworkRes") + " missing: apt-get install -y aapt android-framework-res");
         }
         String appPackage = packageOf(manifest);
         List<Path> resDirs = new ArrayList<>(List.of(appRes)); // first -S wins: app res overrides AAR res
@@ -112,8 +112,8 @@ public class AarPrep {
         Files.createDirectories(rDir);
         Files.createDirectories(symbols);
         Files.createDirectories(apk.getParent());
-        List<String> cmd = new ArrayList<>(List.of(o.getOrDefault("aapt", "aapt"), "package", "-f", "-m",
-                "--auto-add-overlay", "-M", manifest.toString(), "-I", o.get("frameworkRes"),
+        List<String> cmd = new ArrayList<>(List.of(options.getOrDefault("aapt", "aapt"), "package", "-f", "-m",
+                "--auto-add-overlay", "-M", manifest.toString(), "-I", options.get("frameworkRes"),
                 "-J", rDir.toString(), "--output-text-symbols", symbols.toString(), "-F", apk.toString()));
         for (Path res : resDirs) {
             cmd.add("-S");
@@ -138,7 +138,7 @@ public class AarPrep {
         for (Map.Entry<String, Path> lib : libRTxt.entrySet()) {
             writeLibraryR(lib.getKey(), lib.getValue(), ids, rDir);
         }
-        Path projectSrc = Paths.get(o.get("projectR"));
+        Path projectSrc = Paths.get(options.get("projectR"));
         try (Stream<Path> s = Files.walk(projectSrc)) {
             for (Path committed : (Iterable<Path>) s.filter(f -> f.getFileName().toString().equals("R.java"))::iterator) {
                 writeProjectR(committed, appPackage, ids, rDir);
@@ -150,7 +150,7 @@ public class AarPrep {
                 + "    public static final boolean DEBUG = true;\n"
                 + "    public static final String APPLICATION_ID = \"" + appPackage + "\";\n"
                 + "    /** base URL of the backend (Maven property base.url) and the referer sent with each request */\n"
-                + "    public static final String[] BASE_CONFIG = {\"" + o.get("baseUrl") + "\", \"" + o.get("baseUrl") + "\"};\n"
+                + "    public static final String[] BASE_CONFIG = {\"" + options.get("baseUrl") + "\", \"" + options.get("baseUrl") + "\"};\n"
                 + "}\n");
 
         Files.createDirectories(testConfig.getParent());
