@@ -252,8 +252,8 @@ public class OutBoundRecordActivity extends MvvmActivity<ActivityOutBoundBinding
     }
 
     @Override
-    public void showMvvmDialog(int v, @Nullable Object o) {
-        switch (v) {
+    public void showMvvmDialog(int dialogType, @Nullable Object extra) {
+        switch (dialogType) {
             // Only code 0 is handled. The null check keeps a single loading dialog on screen even
             // if show is requested twice.
             case 0:
@@ -266,8 +266,8 @@ public class OutBoundRecordActivity extends MvvmActivity<ActivityOutBoundBinding
     }
 
     @Override
-    public void dismissMvvmDialog(int v) {
-        switch (v) {
+    public void dismissMvvmDialog(int dialogType) {
+        switch (dialogType) {
             case 0:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
