@@ -174,7 +174,7 @@ public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBin
     public void initViewObservable() {
         super.initViewObservable();
 
-        driverRegisterViewModel.dictionaryMap.observe(this, this::remoData);
+        driverRegisterViewModel.dictionaryMap.observe(this, this::onDeliveryStatusDictionary);
         driverRegisterViewModel.isUploadFile.observe(this, data -> {
             fileUploadIds.add(data.getFileUploadId());
             mAdapter.setResult(driverRegisterViewModel.getMediaList());
@@ -200,7 +200,7 @@ public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBin
 
     }
 
-    private void remoData(Map<String, ?> map) {
+    private void onDeliveryStatusDictionary(Map<String, ?> map) {
         deliveryStatusList = (List) map.get("deliveryStatus");
         if (deliveryId != null) {
             viewModel.getDeliveryInfoById(deliveryId);
