@@ -95,7 +95,7 @@ public class PostActivity extends MvvmActivity<ActivityPostSubmitBinding, PostVi
      * TextView is updated through the handler, which was created with the activity on the main
      * thread.
      */
-    private void getTime() {
+    private void startClock() {
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
@@ -146,7 +146,7 @@ public class PostActivity extends MvvmActivity<ActivityPostSubmitBinding, PostVi
         // positionUtil must exist before initListener and the first getPositionList call, because
         // both use its PageInfo.
         positionUtil = RecyclerUtils.getInstance().initRecycler(this, binding.rlvPost, adapter).setLinearLayoutRecycler();
-        getTime();
+        startClock();
         startLocation(false);
         initListener();
         viewModel.getPositionList(positionUtil.getPageInfo());
@@ -169,7 +169,7 @@ public class PostActivity extends MvvmActivity<ActivityPostSubmitBinding, PostVi
             positionUtil.getPageInfo().reset();
             viewModel.getPositionList(positionUtil.getPageInfo());
         });
-        viewModel.errorData.observe(this, throwable1 -> ErrorUtils.onError(this, throwable1));
+        viewModel.errorData.observe(this, throwable -> ErrorUtils.onError(this, throwable));
     }
 
     @Override
