@@ -226,13 +226,13 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
                 .into(imageView);
         if (photoType.equals("portrait")) {
             viewModel.portrait.set(result.get(0).getRealPath());
-            getIsEnabled();
+            updateFirstStepEnabled();
         } else if (photoType.equals("front")) {
             viewModel.front.set(result.get(0).getRealPath());
-            getIsEnabled();
+            updateFirstStepEnabled();
         } else if (photoType.equals("reverse")) {
             viewModel.reverse.set(result.get(0).getRealPath());
-            getIsEnabled();
+            updateFirstStepEnabled();
         } else if (photoType.equals("driver")) {
             viewModel.driverPhoto.set(result.get(0).getRealPath());
             // The licence page is enabled only when a driver photo is set and a licence level is
@@ -257,7 +257,7 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
      * non-empty. Each field must hold a non-null string, since length() is called on them
      * directly.
      */
-    private void getIsEnabled() {
+    private void updateFirstStepEnabled() {
         if (viewModel.portrait.get().length() > 0 && viewModel.front.get().length() > 0 && viewModel.reverse.get().length() > 0 && viewModel.name.get().length() > 0 && viewModel.sfz.get().length() > 0 && viewModel.phone.get().length() > 0) {
             viewModel.isEnabled.set(true);
         } else {
