@@ -257,10 +257,10 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
     }
 
     //隐藏键盘
-    private void hideInputKeyboard(EditText etSupplier) {
-        etSupplier.setSelection(etSupplier.getText().length());
+    private void hideInputKeyboard(EditText editText) {
+        editText.setSelection(editText.getText().length());
         InputMethodManager imm = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE));
-        imm.hideSoftInputFromWindow(etSupplier.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
     private void initPrivacyDialog() {
