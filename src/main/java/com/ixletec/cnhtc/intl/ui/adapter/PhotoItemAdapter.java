@@ -21,7 +21,7 @@ public class PhotoItemAdapter extends BaseQuickAdapter<FileInfoBean, BaseViewHol
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, FileInfoBean functionBean) {
+    protected void convert(BaseViewHolder baseViewHolder, FileInfoBean fileInfo) {
         ImageView imageView = baseViewHolder.getView(R.id.iv_photo);
 
         // An empty default is used when no token is stored.
@@ -32,7 +32,7 @@ public class PhotoItemAdapter extends BaseQuickAdapter<FileInfoBean, BaseViewHol
             token = token.substring(spaceIndex);
         }
         // The download link carries the token as a query parameter.
-        String picUrl = BaseUrl.baseUrl + "intl.file/stdp/file/filesDownload?fileUploadInfoId=" + functionBean.getFileUploadInfoId() + "&security-token=" + token;
+        String picUrl = BaseUrl.baseUrl + "intl.file/stdp/file/filesDownload?fileUploadInfoId=" + fileInfo.getFileUploadInfoId() + "&security-token=" + token;
 
         Glide.with(getContext()).load(picUrl).into(imageView);
 
