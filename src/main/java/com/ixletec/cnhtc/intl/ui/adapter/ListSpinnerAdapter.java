@@ -11,11 +11,11 @@ public class ListSpinnerAdapter extends BaseQuickAdapter<String, BaseViewHolder>
   /**
    * Position to highlight; -1 means no highlight.
    */
-  private int mFlag;
+  private int mSelectedPosition;
 
-  public ListSpinnerAdapter(int mFlag) {
+  public ListSpinnerAdapter(int mSelectedPosition) {
     super(R.layout.item_spnner);
-    this.mFlag = mFlag;
+    this.mSelectedPosition = mSelectedPosition;
   }
 
   @Override
@@ -27,7 +27,7 @@ public class ListSpinnerAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     if (textView.getTag(R.id.tv_sp_item) == null) {
       textView.setTag(R.id.tv_sp_item, textView.getTextColors());
     }
-    if (mFlag == getItemPosition(s) && mFlag != -1) {
+    if (mSelectedPosition == getItemPosition(s) && mSelectedPosition != -1) {
       textView.setTextColor(getContext().getResources().getColor(R.color.blue_text));
     } else {
       textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_sp_item));
