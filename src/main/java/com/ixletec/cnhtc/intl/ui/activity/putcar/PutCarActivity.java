@@ -211,7 +211,7 @@ public class PutCarActivity extends MvvmActivity<ActivityPutCarBinding, PutCarVi
             adapter.setType(putCarType);
 
             // The search text is trimmed, so whitespace-only input is sent as an empty condition.
-            viewModel.getLoInventoryList(putCarUtil.getPageInfo(), isOutVehicle, binding.etSearch.getText().toString().trim());
+            viewModel.getLoVehicleAccessList(putCarUtil.getPageInfo(), isOutVehicle, binding.etSearch.getText().toString().trim());
         });
         driverRegisterViewModel.errorData.observe(this, throwable -> ErrorUtils.onError(this, throwable));
         viewModel.loVehicleAccessData.observe(this, putCarBean -> putCarUtil.setLoadPaginationData(putCarBean.getRecords(),

@@ -42,7 +42,7 @@ public class PutCarViewModel extends BaseViewModel<PutCarRepository> {
     public MutableLiveData<Throwable> errorData = new MutableLiveData<>();
 
     //获取放车列表
-    public void getLoInventoryList(PageInfo pageInfo, String isOutVehicle, String condition) {
+    public void getLoVehicleAccessList(PageInfo pageInfo, String isOutVehicle, String condition) {
         // The loading dialog is shown on subscribe and dismissed on both success and error, so it
         // never stays open. setValue must run on the main thread; errors use postValue, which
         // works from any thread.
