@@ -58,9 +58,9 @@ public class InventoryRepository extends BaseModel {
         // The body keys therefore follow the bean's field names, and Gson leaves out null fields
         // by default.
         Gson gson = new Gson();
-        String r = gson.toJson(bean);
+        String json = gson.toJson(bean);
         return RxHttp.postJson("dms.logistics/data/LoInventoryVehicle/feedbackByChassisNo")
-                .addAll(r)
+                .addAll(json)
                 .asClass(LoInventoryVehicleBean.class)
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -70,9 +70,9 @@ public class InventoryRepository extends BaseModel {
      */
     Observable<Boolean> feedbackInfo(LoInventoryVehicleBean bean){
         Gson gson = new Gson();
-        String r = gson.toJson(bean);
+        String json = gson.toJson(bean);
         return RxHttp.postJson("dms.logistics/data/LoInventoryVehicle/feedback")
-                .addAll(r)
+                .addAll(json)
                 .asClass(Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -53,9 +53,9 @@ public class OutBoundRepository extends BaseModel {
    Observable<Boolean> pickupConfirm(LoVehicleBean bean) {
         // The bean is turned into JSON and its fields are added to the request body.
         Gson gson = new Gson();
-        String s = gson.toJson(bean);
+        String json = gson.toJson(bean);
         return RxHttp.postJson("dms.logistics/data/vehicle/loVehicleReceive/pickupConfirm")
-                .addAll(s)
+                .addAll(json)
                 .asClass(Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread());
     }

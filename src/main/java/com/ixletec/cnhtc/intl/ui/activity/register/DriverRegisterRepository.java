@@ -42,9 +42,9 @@ public class DriverRegisterRepository extends BaseModel {
     Observable<String> addDriver(RegisterDriverInfoBean registerDriverInfoBean) {
         Gson gson = new Gson();
         // The bean is turned into JSON and its fields are added to the request body.
-        String r = gson.toJson(registerDriverInfoBean);
+        String json = gson.toJson(registerDriverInfoBean);
         return RxHttp.postJson("intl.channel/data/LoDriver/add")
-                .addAll(r)
+                .addAll(json)
                 .asString()
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -36,9 +36,9 @@ public class SendCarDetailRepository extends BaseModel {
     Observable<Boolean> bindCar(DriverBindBean bean) {
         // The whole bean is serialized to JSON, and its fields become the request body.
         Gson gson = new Gson();
-        String s = gson.toJson(bean);
+        String json = gson.toJson(bean);
         return RxHttp.postJson("dms.logistics/data/driver/binding")
-                .addAll(s)
+                .addAll(json)
                 .asClass(Boolean.class)
                 .observeOn(AndroidSchedulers.mainThread());
     }
