@@ -83,8 +83,8 @@ public class LoginViewModel extends BaseViewModel<LoginRepository> {
         }));
     }
 
-    public void getPhoneCode(String s){
-        addSubscribe(model.getPhoneCode(s).subscribe(data -> {
+    public void getPhoneCode(String phone){
+        addSubscribe(model.getPhoneCode(phone).subscribe(data -> {
             phoneCodeData.setValue(data);
         }, throwable -> {
             errorCodeData.postValue(throwable);
