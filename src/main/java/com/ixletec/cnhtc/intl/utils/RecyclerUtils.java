@@ -226,11 +226,11 @@ public class RecyclerUtils {
             mRefresh.finishRefresh();
         }
         if (viewLoadState != null) {
-            viewLoadState.setViewState(0);
+            viewLoadState.setViewState(LoadStatusView.VIEW_STATE_CONTENT);
         }
         if (newData == null || newData.size() <= 0) {
             if (viewLoadState != null) {
-                viewLoadState.setViewState(2);
+                viewLoadState.setViewState(LoadStatusView.VIEW_STATE_EMPTY);
             }
             if (mAdapter != null) {
                 mAdapter.setList(new ArrayList());
@@ -265,13 +265,13 @@ public class RecyclerUtils {
             mRefresh.finishRefresh();
         }
         if (viewLoadState != null) {
-            viewLoadState.setViewState(0);
+            viewLoadState.setViewState(LoadStatusView.VIEW_STATE_CONTENT);
         }
         if (newData == null || newData.size() <= 0) {
             if (mPageInfo.isFirstPage()) {
                 mAdapter.getData().clear();
                 if (viewLoadState != null) {
-                    viewLoadState.setViewState(2);
+                    viewLoadState.setViewState(LoadStatusView.VIEW_STATE_EMPTY);
                 }
             } else {
                 // 不是第一页，没有更多数据

@@ -61,8 +61,8 @@ public class ListPopupWindow extends PopupWindow {
         super(context, attrs, defStyleAttr, defStyleRes);
         mContext = context;
         TypedArray mTypedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.MyPopupStyle, defStyleAttr, defStyleRes);
-        marginX = mTypedArray.getDimensionPixelOffset(1, 0);
-        marginY = mTypedArray.getDimensionPixelOffset(2, 0);
+        marginX = mTypedArray.getDimensionPixelOffset(R.styleable.MyPopupStyle_marginX, 0);
+        marginY = mTypedArray.getDimensionPixelOffset(R.styleable.MyPopupStyle_marginY, 0);
         mTypedArray.recycle();
     }
 
