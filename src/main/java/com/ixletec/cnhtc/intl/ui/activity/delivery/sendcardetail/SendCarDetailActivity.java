@@ -45,7 +45,7 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
      * 数据字典相关
      */
     private List<DeliveryCarTypeBean> deliveryCarTypeBeans = new ArrayList<>();
-    private List<String> levels = new ArrayList<>();
+    private List<String> carTypeNames = new ArrayList<>();
     private String content;
     private DriverRegisterViewModel driverRegisterViewModel;
     private String currentType;
@@ -78,10 +78,10 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
         deliveryCarTypeBeans.add(new DeliveryCarTypeBean("底车", "11062145"));
         deliveryCarTypeBeans.add(new DeliveryCarTypeBean("上车", "11062146"));
         deliveryCarTypeBeans.add(new DeliveryCarTypeBean("板车", "11062147"));
-        // levels mirrors deliveryCarTypeBeans index for index. The picker returns a position into
-        // levels, and that position is used to read the type code.
+        // carTypeNames mirrors deliveryCarTypeBeans index for index. The picker returns a position
+        // into carTypeNames, and that position is used to read the type code.
         for (DeliveryCarTypeBean deliveryCarTypeBean : deliveryCarTypeBeans) {
-            levels.add(deliveryCarTypeBean.getDeliveryCarName());
+            carTypeNames.add(deliveryCarTypeBean.getDeliveryCarName());
         }
         // Default bind type is the code of "底车", the same entry shown in tvCarTypeValue.
         driverBindBean.setDriverBindType("11062145");
@@ -153,8 +153,8 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
          * 点击选择车辆类型
          */
         binding.rlSelect.setOnClickListener(v -> {
-            DialogUtils.QMUIBottomDialog(this, levels, position -> {
-                binding.tvCarTypeValue.setText(levels.get(position));
+            DialogUtils.QMUIBottomDialog(this, carTypeNames, position -> {
+                binding.tvCarTypeValue.setText(carTypeNames.get(position));
                 driverBindBean.setDriverBindType(deliveryCarTypeBeans.get(position).getDeliveryCarType());
             }, "种类", true);
         });
@@ -276,9 +276,9 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
             // The detail must belong to the scanned chassis (case-insensitive). On mismatch the
             // run number is cleared and nothing is bound.
             if (!deliveryInfo.getChassisNo().equalsIgnoreCase(content)) {
-                DialogUtils.successOrFailDialog(this, R.mipmap.icon_warn, "温馨提示", "该运转单与车架号不匹配!", "确定", builder -> {
+                DialogUtils.successOrFailDialog(this, R.mipmap.icon_warn, "温馨提示", "该运转单与车架号不匹配!", "确定", dialog -> {
                     binding.etRunNumber.setText("");
-                    builder.dismiss();
+                    dialog.dismiss();
                 });
                 return;
             }
@@ -296,13 +296,13 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
                 binding.setBean(deliveryInfo);
                 binding.executePendingBindings();
             } else if (deliveryInfo.getDeliveryStatus().equals("11062127")) {
-                DialogUtils.successOrFailDialog(this, R.mipmap.icon_error, "绑定失败", "当前车辆未出库，不允许送车司机绑定!", "确定", builder -> {
-                    builder.dismiss();
+                DialogUtils.successOrFailDialog(this, R.mipmap.icon_error, "绑定失败", "当前车辆未出库，不允许送车司机绑定!", "确定", dialog -> {
+                    dialog.dismiss();
                     finish();
                 });
             } else {
-                DialogUtils.successOrFailDialog(this, R.mipmap.icon_error, "绑定失败", "运转单当前状态不允许送车司机绑定!", "确定", builder -> {
-                    builder.dismiss();
+                DialogUtils.successOrFailDialog(this, R.mipmap.icon_error, "绑定失败", "运转单当前状态不允许送车司机绑定!", "确定", dialog -> {
+                    dialog.dismiss();
                     finish();
                 });
             }
