@@ -145,9 +145,9 @@ public class MyFragment extends MvvmFragment<FragmentMyBinding, MainViewModel> {
         if (TextUtils.isEmpty(userName) || TextUtils.isEmpty(userCode)) {
             return;
         }
-        String[] username = new String[]{userName, userCode};
+        String[] watermarkLines = new String[]{userName, userCode};
         // The colour is ARGB. Alpha 0x30 is 48 of 255, about 19% opacity, over grey 0xaeaeae.
-        SinoWatermarkManager.getDefaultInstance().setTextColor(0x30aeaeae).show(getActivity(), username);
+        SinoWatermarkManager.getDefaultInstance().setTextColor(0x30aeaeae).show(getActivity(), watermarkLines);
     }
 
     @Override
