@@ -109,7 +109,7 @@ public class AbnormalReportDetailActivity extends MvvmActivity<ActivityAbnormalR
                     @Override
                     public void addPhoto(List<LocalMedia> picList) {
                         // Each picked photo is uploaded on its own. The grid is refreshed from the
-                        // isUploadFile observer as each upload result arrives, not here.
+                        // uploadedFile observer as each upload result arrives, not here.
                         driverRegisterViewModel.setMediaList(picList);
                         for (LocalMedia localMedia : picList) {
                             String photoFile = localMedia.getRealPath();
@@ -197,7 +197,7 @@ public class AbnormalReportDetailActivity extends MvvmActivity<ActivityAbnormalR
             binding.tvVinValue.setText(dataBean.getChassisNo());
         });
         viewModel.errorData.observe(this, throwable -> ErrorUtils.onError(this, throwable));
-        driverRegisterViewModel.isUploadFile.observe(this, uploadFileBean -> {
+        driverRegisterViewModel.uploadedFile.observe(this, uploadFileBean -> {
 
             // One id is appended per finished upload, in arrival order. The adapter is given the
             // whole media and id lists again each time.

@@ -328,7 +328,7 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
         });
 
         // The id is filed under the photo type the upload was started for.
-        viewModel.isUploadFile.observe(this, data -> photoMap.put(uploadPhotoType, data.getFileUploadId()));
+        viewModel.uploadedFile.observe(this, data -> photoMap.put(uploadPhotoType, data.getFileUploadId()));
 
         viewModel.driverManagerData.observe(this, data -> {
             // An empty result shows a toast and no picker.

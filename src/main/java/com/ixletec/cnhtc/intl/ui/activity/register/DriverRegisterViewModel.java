@@ -60,7 +60,7 @@ public class DriverRegisterViewModel extends BaseViewModel<DriverRegisterReposit
     public MutableLiveData<String> registerInfo = new MutableLiveData<>();
 
     //文件上传
-    public MutableLiveData<FileUploadBean> isUploadFile = new MutableLiveData<>();
+    public MutableLiveData<FileUploadBean> uploadedFile = new MutableLiveData<>();
 
     public MutableLiveData<DriverManagerBean> driverManagerData = new MutableLiveData<>();
 
@@ -144,7 +144,7 @@ public class DriverRegisterViewModel extends BaseViewModel<DriverRegisterReposit
      */
     public void uploadFile(String billType, String path) {
         addSubscribe(model.uploadFile(billType, path)
-                .subscribe(fileUploadBean -> isUploadFile.setValue(fileUploadBean), throwable -> errorData.postValue(throwable))
+                .subscribe(fileUploadBean -> uploadedFile.setValue(fileUploadBean), throwable -> errorData.postValue(throwable))
         );
     }
 

@@ -50,7 +50,7 @@ public class DriverRegisterActivityTest extends AppTest {
     /** Takes (camera) or picks (gallery) the photo of this view and waits for the app's upload answer. */
     private LocalMedia photo(DriverRegisterActivity reg, int view, boolean camera, String name) {
         DriverRegisterViewModel vm = new ViewModelProvider(reg).get(DriverRegisterViewModel.class);
-        FileUploadBean before = vm.isUploadFile.getValue();
+        FileUploadBean before = vm.uploadedFile.getValue();
         click(reg.findViewById(view));
         File file = picture(name);
         LocalMedia media;
@@ -61,7 +61,7 @@ public class DriverRegisterActivityTest extends AppTest {
             choose("从相册选择");
             media = pickFromGallery(file);
         }
-        waitUntil("upload of " + name, () -> vm.isUploadFile.getValue() != before);
+        waitUntil("upload of " + name, () -> vm.uploadedFile.getValue() != before);
         return media;
     }
 

@@ -158,7 +158,7 @@ public class DeliveryDetailActivity extends MvvmActivity<ActivityRecordDetailBin
         // 处理错误信息
         driverRegisterViewModel.errorData.observe(this, throwable -> ErrorUtils.onError(DeliveryDetailActivity.this, throwable));
         // 处理图片上传返回结果
-        driverRegisterViewModel.isUploadFile.observe(this, result -> {
+        driverRegisterViewModel.uploadedFile.observe(this, result -> {
             fileUploadIds.add(result.getFileUploadId());
             mAdapter.setResult(driverRegisterViewModel.getMediaList());
             mAdapter.setFileUploadIds(fileUploadIds);

@@ -178,13 +178,13 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
                 PictureSelectorUtil.openCamera(SendCarDetailActivity.this, true, false, new PictureSelectorUtil.TakePhotoListener() {
                     @Override
                     public void addPhoto(List<LocalMedia> result) {
-                        // The media list is stored before uploading so the isUploadFile observer
+                        // The media list is stored before uploading so the uploadedFile observer
                         // can hand it to the adapter.
                         driverRegisterViewModel.setMediaList(result);
                         //调用上传接口
                         for (LocalMedia media : result) {
                             // One upload per photo. Each result arrives separately through
-                            // isUploadFile.
+                            // uploadedFile.
                             driverRegisterViewModel.uploadFile("11062207",media.getRealPath());
                         }
                     }
@@ -266,7 +266,7 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
         });
         // Upload ids are appended in the order their results arrive. The adapter receives the full
         // id list each time.
-        driverRegisterViewModel.isUploadFile.observe(this, fileData -> {
+        driverRegisterViewModel.uploadedFile.observe(this, fileData -> {
             fileUploadIds.add(fileData.getFileUploadId());
             mAdapter.setResult(driverRegisterViewModel.getMediaList());
             mAdapter.setFileUploadIds(fileUploadIds);

@@ -285,7 +285,7 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
                     Glide.with(DriverInfoActivity.this)
                             .load(result.get(0).getRealPath())
                             .into(imageView);
-                    // This is recorded so the isUploadFile observer can delete the compressed copy
+                    // This is recorded so the uploadedFile observer can delete the compressed copy
                     // once the upload returns.
                     driverRegisterViewModel.setCompressPath(result.get(0).getCompressPath());
                     uploadPhotoType = photoType;
@@ -374,7 +374,7 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
                 , driverInfoBean.getTransportType(), binding.tvTransportTypeInfo);
         });
 
-        driverRegisterViewModel.isUploadFile.observe(this, data -> {
+        driverRegisterViewModel.uploadedFile.observe(this, data -> {
            // The new id replaces any id loaded for the same type, so fileIds carries the new photo
            // instead of the old one.
            photoMap.put(uploadPhotoType, data.getFileUploadId());

@@ -175,7 +175,7 @@ public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBin
         super.initViewObservable();
 
         driverRegisterViewModel.dictionaryMap.observe(this, this::onDeliveryStatusDictionary);
-        driverRegisterViewModel.isUploadFile.observe(this, data -> {
+        driverRegisterViewModel.uploadedFile.observe(this, data -> {
             fileUploadIds.add(data.getFileUploadId());
             mAdapter.setResult(driverRegisterViewModel.getMediaList());
             mAdapter.setFileUploadIds(fileUploadIds);

@@ -194,7 +194,7 @@ public class ArriveCarDetailActivity extends MvvmActivity<ActivityArriveCarDetai
             }
         });
         driverRegisterViewModel.errorData.observe(this, throwable -> ErrorUtils.onError(ArriveCarDetailActivity.this, throwable));
-        driverRegisterViewModel.isUploadFile.observe(this, data -> {
+        driverRegisterViewModel.uploadedFile.observe(this, data -> {
             // Upload ids are appended in the order the uploads complete. Removal by position
             // assumes this matches the image order.
             fileUploadIds.add(data.getFileUploadId());
