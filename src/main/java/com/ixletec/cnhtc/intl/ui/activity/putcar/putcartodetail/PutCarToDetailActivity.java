@@ -122,8 +122,8 @@ public class PutCarToDetailActivity extends MvvmActivity<ActivityDoPutDetailBind
             binding.executePendingBindings();
         });
         // Acts only when the emitted value is true.
-        viewModel.releaseCarInfo.observe(this, bean -> {
-            if (!Boolean.TRUE.equals(bean)) {
+        viewModel.releaseCarInfo.observe(this, released -> {
+            if (!Boolean.TRUE.equals(released)) {
                 return;
             }
             //放车成功 发广播
