@@ -195,8 +195,8 @@ public class DeliveryDetailActivity extends MvvmActivity<ActivityRecordDetailBin
                 dialog.dismiss();
                 // Sends the app's own action string before closing, so any receiver registered for
                 // it hears about the confirmation.
-                Intent intent1 = new Intent("com.ixletec.cnhtc.intl.deliveryReceiver");
-                DeliveryDetailActivity.this.sendBroadcast(intent1);
+                Intent intent = new Intent("com.ixletec.cnhtc.intl.deliveryReceiver");
+                DeliveryDetailActivity.this.sendBroadcast(intent);
                 finish();
             }
         }));
