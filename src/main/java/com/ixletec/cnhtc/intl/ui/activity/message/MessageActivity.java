@@ -30,11 +30,11 @@ public class MessageActivity extends MvvmActivity<ActivityMessageBinding, MainVi
 
         QMUIUtils.showToolBar(binding.topbar, this::onBackPressed, this, "消息中心");
 
-        getVpTitleData();
+        setUpTabs();
 
     }
 
-    public void getVpTitleData() {
+    public void setUpTabs() {
 
         List<String> titleList = new ArrayList<>();
         titleList.add("未读");

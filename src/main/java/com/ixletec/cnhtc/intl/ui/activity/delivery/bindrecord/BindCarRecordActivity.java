@@ -27,10 +27,10 @@ public class BindCarRecordActivity extends MvvmActivity<ActivityBindCarBinding, 
         addFullScreenLayoutFlags();
         super.onCreate(savedInstanceState);
         QMUIUtils.showToolBar(binding.topbar, this::onBackPressed, this, "绑定记录");
-        getVpTitleData();
+        setUpTabs();
     }
 
-    public void getVpTitleData() {
+    public void setUpTabs() {
         // Titles and fragments are paired by index: "已绑定" with newInstance("0") and "已申请" with
         // newInstance("1"). Keep both lists in the same order.
         List<String> titles = new ArrayList<>();
