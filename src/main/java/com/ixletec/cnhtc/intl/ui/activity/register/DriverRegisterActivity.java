@@ -356,19 +356,19 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
      */
     private void registerDataShow(Map data, String currentType, ClickableEditText etText, String title) {
         List<String> levels = new ArrayList<>();
-        List<LinkedTreeMap<String, String>> licenseLevelList = (List<LinkedTreeMap<String, String>>) data.get(currentType);
-        for (int i = 0; i < licenseLevelList.size(); i++) {
-            levels.add(licenseLevelList.get(i).get("itemName"));
+        List<LinkedTreeMap<String, String>> entries = (List<LinkedTreeMap<String, String>>) data.get(currentType);
+        for (int i = 0; i < entries.size(); i++) {
+            levels.add(entries.get(i).get("itemName"));
         }
         DialogUtils.QMUIBottomDialog(this, levels, position -> {
             etText.setText(levels.get(position));
             if (currentType.equals("licenseLevel")) {
-                registerDriverInfoBean.setLicenseLevel(licenseLevelList.get(position).get("itemValue"));
+                registerDriverInfoBean.setLicenseLevel(entries.get(position).get("itemValue"));
             } else if (currentType.equals("transportType")) {
-                registerDriverInfoBean.setTransportType(licenseLevelList.get(position).get("itemValue"));
+                registerDriverInfoBean.setTransportType(entries.get(position).get("itemValue"));
                 // Kept apart from the bean so the company click can check that a transport type
                 // was chosen.
-                transportType = licenseLevelList.get(position).get("itemValue");
+                transportType = entries.get(position).get("itemValue");
             }
         }, title, true);
     }

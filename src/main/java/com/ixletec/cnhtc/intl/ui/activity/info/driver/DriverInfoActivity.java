@@ -471,11 +471,11 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
      * the text is left unchanged; with several matches the last one wins. The key must be present
      * and every itemValue must be non-null.
      */
-    private void showTextValue(Map data, String licenseLevel, String licenseLevel2, TextView tvDriverLevelInfo) {
-        List<LinkedTreeMap<String, String>> licenseLevelList = (List<LinkedTreeMap<String, String>>) data.get(licenseLevel);
-        for (int i = 0; i < licenseLevelList.size(); i++) {
-            if (licenseLevelList.get(i).get("itemValue").equals(licenseLevel2)) {
-                tvDriverLevelInfo.setText(licenseLevelList.get(i).get("itemName"));
+    private void showTextValue(Map data, String groupCode, String itemValue, TextView textView) {
+        List<LinkedTreeMap<String, String>> entries = (List<LinkedTreeMap<String, String>>) data.get(groupCode);
+        for (int i = 0; i < entries.size(); i++) {
+            if (entries.get(i).get("itemValue").equals(itemValue)) {
+                textView.setText(entries.get(i).get("itemName"));
             }
         }
     }
@@ -485,9 +485,9 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
      */
     private void registerDataShow(Map data, String type, TextView textView, String tag) {
         List<String> levels = new ArrayList<>();
-        List<LinkedTreeMap<String, String>> licenseLevelList = (List<LinkedTreeMap<String, String>>) data.get(type);
-        for (int i = 0; i < licenseLevelList.size(); i++) {
-            levels.add(licenseLevelList.get(i).get("itemName"));
+        List<LinkedTreeMap<String, String>> entries = (List<LinkedTreeMap<String, String>>) data.get(type);
+        for (int i = 0; i < entries.size(); i++) {
+            levels.add(entries.get(i).get("itemName"));
         }
 
         DialogUtils.QMUIBottomDialog(DriverInfoActivity.this, levels, new DialogUtils.itemClick() {
@@ -495,13 +495,13 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
             public void Listener(int Position) {
                 textView.setText(levels.get(Position));
                 if(type.equals("sex")) {
-                    updateBean.setGender(licenseLevelList.get(Position).get("itemValue"));
+                    updateBean.setGender(entries.get(Position).get("itemValue"));
                 }else if(type.equals("licenseLevel")) {
-                    updateBean.setLicenseLevel(licenseLevelList.get(Position).get("itemValue"));
+                    updateBean.setLicenseLevel(entries.get(Position).get("itemValue"));
                 }else if(type.equals("transportType")) {
-                    updateBean.setTransportType(licenseLevelList.get(Position).get("itemValue"));
+                    updateBean.setTransportType(entries.get(Position).get("itemValue"));
                     // This is kept in step so the next company-list request uses the new type.
-                    transportType = licenseLevelList.get(Position).get("itemValue");
+                    transportType = entries.get(Position).get("itemValue");
                 }
             }
         }, tag, true);
