@@ -175,7 +175,7 @@ public class BindCarFragment extends MvvmFragment<FragmentBindCarDetailBinding, 
         driverRegisterViewModel.dictionaryMap.observe(this,data->{
             // Gson turns untyped JSON objects into LinkedTreeMap, so each dictionary entry is read
             // as a LinkedTreeMap of strings.
-            List<LinkedTreeMap<String, String>> deliveryStatusList = (List) data.get("deliveryStatus");
+            List<LinkedTreeMap<String, String>> deliveryStatusList = data.get("deliveryStatus");
             adapter.setMapList(deliveryStatusList);
             adapter.setType(bindRecordType);
             // Both requests read the current page info, so a reset made before the dictionary

@@ -112,8 +112,7 @@ public class AbnormalReportDetailActivity extends MvvmActivity<ActivityAbnormalR
                         // uploadedFile observer as each upload result arrives, not here.
                         driverRegisterViewModel.setMediaList(picList);
                         for (LocalMedia localMedia : picList) {
-                            String photoFile = localMedia.getRealPath();
-                            driverRegisterViewModel.uploadFile("app", photoFile);
+                            driverRegisterViewModel.uploadFile("app", localMedia.getRealPath());
 
                         }
 
@@ -172,8 +171,7 @@ public class AbnormalReportDetailActivity extends MvvmActivity<ActivityAbnormalR
             if (dataBean.getRecords().size() > 0) {
                 List<String> dataList = new ArrayList<>();
                 for (int i = 0; i < dataBean.getRecords().size(); i++) {
-                    String reasonType = dataBean.getRecords().get(i).getReasonType();
-                    dataList.add(reasonType);
+                    dataList.add(dataBean.getRecords().get(i).getReasonType());
                 }
                 // Names are listed in the same order as the records, so the picked position
                 // indexes both lists.

@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.InventoryBean;
@@ -231,7 +230,7 @@ public class InventoryActivity extends MvvmActivity<ActivityCheckBinding, Invent
     }
 
     private void dialogTodoListener() {
-        ((BaseQuickAdapter) toDoInventoryNameScreenDialog.getAdapters().get(0)).setOnItemClickListener((adapter, itemView, position) -> {
+        toDoInventoryNameScreenDialog.getAdapters().get(0).setOnItemClickListener((adapter, itemView, position) -> {
             PM_ScreenInventoryNameAdapter inventoryNameAdapter = (PM_ScreenInventoryNameAdapter) adapter;
             inventoryNameAdapter.setDefSelect(position);
             todoRecord = (InventoryBean.RecordsDTO) adapter.getData().get(position);
@@ -264,7 +263,7 @@ public class InventoryActivity extends MvvmActivity<ActivityCheckBinding, Invent
     }
 
     private void dialogDoneListener() {
-        ((BaseQuickAdapter) doneInventoryNameScreenDialog.getAdapters().get(0)).setOnItemClickListener((adapter, itemView, position) -> {
+        doneInventoryNameScreenDialog.getAdapters().get(0).setOnItemClickListener((adapter, itemView, position) -> {
             PM_ScreenInventoryNameAdapter inventoryNameAdapter = (PM_ScreenInventoryNameAdapter) adapter;
             inventoryNameAdapter.setDefSelect(position);
             doneRecord = (InventoryBean.RecordsDTO) adapter.getData().get(position);

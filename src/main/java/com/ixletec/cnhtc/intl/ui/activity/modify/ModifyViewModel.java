@@ -9,8 +9,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.ixletec.mvvm.base.BaseViewModel;
 import com.ixletec.mvvm.binding.command.BindingCommand;
 
-import io.reactivex.disposables.Disposable;
-
 /**
  * 修改密码 ViewModel
  *
@@ -113,7 +111,9 @@ public class ModifyViewModel extends BaseViewModel<ModifyRepository> {
         // Show is posted on subscribe. Both outcomes post the matching dismiss, so the dialog
         // closes on success and on error. Success uses setValue because the repository observes on
         // the main thread.
-        Disposable subscribe = model.changePassword(newPassword, newPasswordFirst, oldPassword)
+        // Registered with the base ViewModel so the request is tracked together with its other
+        // subscriptions.
+        addSubscribe(model.changePassword(newPassword, newPasswordFirst, oldPassword)
                 .doOnSubscribe(disposable -> getUC().getShowDialogEvent().postValue(new Pair<>(DIALOG_TYPE_MODIFY, "")))
                 .subscribe(key -> {
                     getUC().getDismissDialogEvent().postValue(DIALOG_TYPE_MODIFY);
@@ -122,11 +122,7 @@ public class ModifyViewModel extends BaseViewModel<ModifyRepository> {
                         throwable -> {
                             getUC().getDismissDialogEvent().postValue(DIALOG_TYPE_MODIFY);
                             errorData.postValue(throwable);
-                        });
-
-        // Registered with the base ViewModel so the request is tracked together with its other
-        // subscriptions.
-        addSubscribe(subscribe);
+                        }));
 
     }
 

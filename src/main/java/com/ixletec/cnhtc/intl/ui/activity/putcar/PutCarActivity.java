@@ -206,7 +206,7 @@ public class PutCarActivity extends MvvmActivity<ActivityPutCarBinding, PutCarVi
         super.initViewObservable();
         driverRegisterViewModel.dictionaryMap.observe(this, stringListMap -> {
             // Unchecked cast: the map value is assumed to be a list of string maps.
-            List<LinkedTreeMap<String, String>> list = (List) stringListMap.get("vehicleOrChassis");
+            List<LinkedTreeMap<String, String>> list = stringListMap.get("vehicleOrChassis");
             adapter.setList(list);
             adapter.setType(putCarType);
 

@@ -153,7 +153,7 @@ public class AppointCompleteDetailActivity extends MvvmActivity<ActivityAppointC
         driverRegisterViewModel.dictionaryMap.observe(this, data -> {
             // The detail request starts only after the dictionary arrives, so the vehicle category
             // can be mapped to its display name.
-            vehicleTypeList = (List) data.get("vehicleOrChassis");
+            vehicleTypeList = data.get("vehicleOrChassis");
             // An 8-character value is looked up by chassis number. Any other length is sent as a
             // refit order code.
             if (chassisNo.length() == 8) {

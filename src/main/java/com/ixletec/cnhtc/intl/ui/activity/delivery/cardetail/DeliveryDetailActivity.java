@@ -143,15 +143,15 @@ public class DeliveryDetailActivity extends MvvmActivity<ActivityRecordDetailBin
         // 处理字典项返回数据
         driverRegisterViewModel.dictionaryMap.observe(this, map -> {
             if (currentType.equals("deliveryStatus")) {
-                deliveryStatusList = (List) map.get("deliveryStatus");
+                deliveryStatusList = map.get("deliveryStatus");
                 currentType = "fuelType";
                 driverRegisterViewModel.getDictionary("fuelType");
             } else if (currentType.equals("fuelType")) {
-                fuelTypeList = (List) map.get("fuelType");
+                fuelTypeList = map.get("fuelType");
                 currentType = "fuleCode";
                 driverRegisterViewModel.getDictionary("fuleCode");
             } else {
-                fuelCodeList = (List) map.get("fuleCode");
+                fuelCodeList = map.get("fuleCode");
                 viewModel.getDeliveryInfo(content);
             }
         });

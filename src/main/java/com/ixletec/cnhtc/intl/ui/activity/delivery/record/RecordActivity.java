@@ -187,7 +187,7 @@ public class RecordActivity extends MvvmActivity<ActivityDeliveryCarRecordBindin
             // Every list load goes through this step first. The status dictionary is fetched
             // again, and its arrival triggers the list request. Flag "1" is used for "deliveryCar"
             // and "5" for "delivery". Any other type loads nothing.
-            List<LinkedTreeMap<String, String>> deliveryStatusList = (List) map.get("deliveryStatus");
+            List<LinkedTreeMap<String, String>> deliveryStatusList = map.get("deliveryStatus");
             adapter.setMapList(deliveryStatusList);
             if (type.equals("deliveryCar")) {
                 viewModel.getDeliveryList("1", recordUtil.getPageInfo(), binding.etSearch.getText().toString().trim());

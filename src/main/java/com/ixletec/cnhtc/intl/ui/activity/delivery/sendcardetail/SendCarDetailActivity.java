@@ -248,15 +248,15 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
         // from deliveryStatus.
         driverRegisterViewModel.dictionaryMap.observe(this, mapData -> {
             if (currentType.equals("deliveryStatus")) {
-                deliveryStatusList = (List) mapData.get("deliveryStatus");
+                deliveryStatusList = mapData.get("deliveryStatus");
                 currentType = "fuelType";
                 driverRegisterViewModel.getDictionary("fuelType");
             } else if (currentType.equals("fuelType")) {
-                fuelTypeList = (List) mapData.get("fuelType");
+                fuelTypeList = mapData.get("fuelType");
                 currentType = "fuleCode";
                 driverRegisterViewModel.getDictionary("fuleCode");
             } else {
-                fuelCodeList = (List) mapData.get("fuleCode");
+                fuelCodeList = mapData.get("fuleCode");
                 //获取详情
                 viewModel.getDeliveryInfo(content, binding.etRunNumber.getText().toString().trim());
             }

@@ -95,7 +95,7 @@ public class SendCarDetailViewModel extends BaseViewModel<SendCarDetailRepositor
      */
     public void getDeliveryInfo(String chassisNo, String deliveryNo) {
         addSubscribe(model.getDeliveryInfo(chassisNo, deliveryNo)
-                .subscribe((Consumer<DeliveryDetailBean>) deliveryCarInfo -> {
+                .subscribe(deliveryCarInfo -> {
                     deliveryInfo.setValue(deliveryCarInfo);
                     // Submission is enabled only after a detail has loaded. It is disabled again
                     // on a failed fetch.

@@ -60,7 +60,7 @@ public class InventoryDoneDetailActivity extends MvvmActivity<ActivityDoneCheckD
         // The vehicle is fetched only after the dictionary arrives, so modeList is filled before
         // the mode is mapped to a label. Each dictionary emission triggers another fetch.
         driverRegisterViewModel.dictionaryMap.observe(this, data -> {
-            modeList = (List) data.get("inventoryMode");
+            modeList = data.get("inventoryMode");
             viewModel.getInventoryInfo(id);
         });
 

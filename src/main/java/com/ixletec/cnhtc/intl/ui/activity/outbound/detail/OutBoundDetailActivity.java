@@ -90,7 +90,7 @@ public class OutBoundDetailActivity extends MvvmActivity<ActivityOutBoundDetailB
         super.initViewObservable();
 
         driverRegisterViewModel.dictionaryMap.observe(this, data -> {
-            List<LinkedTreeMap<String, String>> deliveryStatusList = (List) data.get("deliveryStatus");
+            List<LinkedTreeMap<String, String>> deliveryStatusList = data.get("deliveryStatus");
             if (status != null) {
                 if (deliveryStatusList.size() > 0) {
                     for (int i = 0; i < deliveryStatusList.size(); i++) {

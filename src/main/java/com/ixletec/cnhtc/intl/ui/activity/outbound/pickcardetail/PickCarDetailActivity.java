@@ -220,7 +220,7 @@ public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBin
                         if (bean.getFileMap().size() > 0) {
                             String billType = UIUtil.billType(bean.getDeliveryStatus());
                             if (bean.getFileMap().get(billType) != null) {
-                                List<FileInfoBean> fileInfoBeans = (List) bean.getFileMap().get(billType);
+                                List<FileInfoBean> fileInfoBeans = bean.getFileMap().get(billType);
                                 if (fileInfoBeans.size() > 0) {
                                     binding.llPhoto.setVisibility(View.VISIBLE);
                                     photoUtils.setLoadData(fileInfoBeans);

@@ -214,7 +214,7 @@ public class OutBoundRecordActivity extends MvvmActivity<ActivityOutBoundBinding
     public void initViewObservable() {
         super.initViewObservable();
         driverRegisterViewModel.dictionaryMap.observe(this, dictionaryMap -> {
-            List<LinkedTreeMap<String, String>> mapList = (List) dictionaryMap.get("deliveryStatus");
+            List<LinkedTreeMap<String, String>> mapList = dictionaryMap.get("deliveryStatus");
             // The adapter gets the status mapping before each list request. The list request uses
             // the current page info, which refresh resets and load more leaves as it is.
             adapter.setMapList(mapList);

@@ -65,7 +65,7 @@ public class PutCarDoneDetailActivity extends MvvmActivity<ActivityDonePutDetail
         driverRegisterViewModel.dictionaryMap.observe(this, dataMap -> {
             // The dictionary key must exist, or size() fails on a null list. Entries are Gson maps
             // holding itemValue and itemName.
-            List<LinkedTreeMap<String, String>> vehicleOrChassiList = (List) dataMap.get("vehicleOrChassis");
+            List<LinkedTreeMap<String, String>> vehicleOrChassiList = dataMap.get("vehicleOrChassis");
 
             if (vehicleType != null) {
                 if (vehicleOrChassiList.size() > 0) {

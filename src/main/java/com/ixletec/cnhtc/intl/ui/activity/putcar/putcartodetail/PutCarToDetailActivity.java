@@ -99,7 +99,7 @@ public class PutCarToDetailActivity extends MvvmActivity<ActivityDoPutDetailBind
     public void initViewObservable() {
         super.initViewObservable();
         driverRegisterViewModel.dictionaryMap.observe(this, dataMap -> {
-            List<LinkedTreeMap<String, String>> vehicleOrChassiList = (List) dataMap.get("vehicleOrChassis");
+            List<LinkedTreeMap<String, String>> vehicleOrChassiList = dataMap.get("vehicleOrChassis");
             if (vehicleType != null) {
                 if (vehicleOrChassiList.size() > 0) {
                     for (int i = 0; i < vehicleOrChassiList.size(); i++) {

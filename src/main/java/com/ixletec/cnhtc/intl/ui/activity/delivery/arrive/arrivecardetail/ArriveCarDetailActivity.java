@@ -178,17 +178,17 @@ public class ArriveCarDetailActivity extends MvvmActivity<ActivityArriveCarDetai
         // list under the wrong field. The key "fuleCode" must match the request exactly.
         driverRegisterViewModel.dictionaryMap.observe(this, data -> {
             if (currentType.equals("deliveryStatus")) {
-                deliveryStatusList = (List<LinkedTreeMap<String, String>>) data.get("deliveryStatus");
+                deliveryStatusList = data.get("deliveryStatus");
                 currentType = "fuelType";
                 driverRegisterViewModel.getDictionary("fuelType");
             } else if (currentType.equals("fuelType")) {
-                fuelTypeList = (List<LinkedTreeMap<String, String>>) data.get("fuelType");
+                fuelTypeList = data.get("fuelType");
                 currentType = "fuleCode";
                 driverRegisterViewModel.getDictionary("fuleCode");
             } else {
                 // The details are requested only after all three lists are filled, so
                 // getItemNameValue can resolve every code into a display name.
-                fuelCodeList = (List<LinkedTreeMap<String, String>>) data.get("fuleCode");
+                fuelCodeList = data.get("fuleCode");
                 /*获取运转单详情*/
                 viewModel.getDriverDeliveryDetails(content);
             }

@@ -161,7 +161,7 @@ public class ArriveRecordActivity extends MvvmActivity<ActivityArriveCarBinding,
         // Runs after every dictionary load. It hands the status list to the adapter, then fetches
         // the current page with the trimmed search text.
         driverRegisterViewModel.dictionaryMap.observe(this, data -> {
-            List<LinkedTreeMap<String, String>> deliveryStatusList = (List<LinkedTreeMap<String, String>>) data.get("deliveryStatus");
+            List<LinkedTreeMap<String, String>> deliveryStatusList = data.get("deliveryStatus");
             arriverCarRecordAdapter.setMapList(deliveryStatusList);
             recordViewModel.getDeliveryList("10", arriverCarUtil.getPageInfo(), binding.etSearch.getText().toString().trim());
         });

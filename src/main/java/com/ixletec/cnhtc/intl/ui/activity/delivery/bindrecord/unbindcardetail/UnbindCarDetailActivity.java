@@ -163,15 +163,15 @@ public class UnbindCarDetailActivity extends MvvmActivity<ActivityUnbindCarDetai
             // detail is fetched last, so all three lists are set before getItemNameValue reads
             // them.
             if (currentType.equals("deliveryStatus")) {
-                deliveryStatusList = (List) data.get("deliveryStatus");
+                deliveryStatusList = data.get("deliveryStatus");
                 currentType = "fuelType";
                 driverRegisterViewModel.getDictionary("fuelType");
             } else if (currentType.equals("fuelType")) {
-                fuelTypeList = (List) data.get("fuelType");
+                fuelTypeList = data.get("fuelType");
                 currentType = "fuleCode";
                 driverRegisterViewModel.getDictionary("fuleCode");
             } else {
-                fuelCodeList = (List) data.get("fuleCode");
+                fuelCodeList = data.get("fuleCode");
                 sendCarDetailViewModel.getDeliveryInfo(chassisNo, deliveryNo);//运转单详情
             }
         });
@@ -206,7 +206,7 @@ public class UnbindCarDetailActivity extends MvvmActivity<ActivityUnbindCarDetai
                     // status are shown.
                     String billType = UIUtil.billType(deliveryInfo.getDeliveryStatus());
                     if (deliveryInfo.getFileMap().get(billType) != null) {
-                        List<FileInfoBean> fileInfoBeans = (List) deliveryInfo.getFileMap().get(billType);
+                        List<FileInfoBean> fileInfoBeans = deliveryInfo.getFileMap().get(billType);
                         // An empty file list leaves llPhoto's visibility unchanged.
                         if (fileInfoBeans.size() > 0) {
                             binding.llPhoto.setVisibility(View.VISIBLE);
