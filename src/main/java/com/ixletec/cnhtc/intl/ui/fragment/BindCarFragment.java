@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.ixletec.base.dialog.LoadingDialog;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.DeliveryRecordBean;
 import com.ixletec.cnhtc.intl.databinding.FragmentBindCarDetailBinding;
@@ -207,7 +208,7 @@ public class BindCarFragment extends MvvmFragment<FragmentBindCarDetailBinding, 
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.ixletec.base.utils.MMKVPreference;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.DeliveryRecordBean;
 import com.ixletec.cnhtc.intl.bean.FunctionBean;
@@ -557,7 +558,7 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixletec.base.dialog.LoadingDialog;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.FragmentMessageBinding;
 import com.ixletec.cnhtc.intl.ui.activity.main.MainViewModel;
@@ -45,7 +46,7 @@ public class MessageFragment extends MvvmFragment<FragmentMessageBinding, MainVi
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.base.utils.MMKVPreference;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.UserInfoBean;
 import com.ixletec.cnhtc.intl.databinding.FragmentMyBinding;

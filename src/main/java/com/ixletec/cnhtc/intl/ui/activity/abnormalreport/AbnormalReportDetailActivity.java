@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.cnhtc.image.utils.PictureSelectorUtil;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.UploadAbnormalReportBean;
 import com.ixletec.cnhtc.intl.databinding.ActivityAbnormalReportBinding;
@@ -223,7 +224,7 @@ public class AbnormalReportDetailActivity extends MvvmActivity<ActivityAbnormalR
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

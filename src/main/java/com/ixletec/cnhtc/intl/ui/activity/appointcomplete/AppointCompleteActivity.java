@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.ixletec.base.dialog.LoadingDialog;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.LoRefitOrderBean;
 import com.ixletec.cnhtc.intl.databinding.ActivityAppointCompleteBinding;
@@ -139,7 +140,7 @@ public class AppointCompleteActivity extends MvvmActivity<ActivityAppointComplet
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

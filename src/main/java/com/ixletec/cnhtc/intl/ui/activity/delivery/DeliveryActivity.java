@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.ixletec.cnhtc.hwscan.sdk.HwScanContract;
 import com.ixletec.cnhtc.hwscan.sdk.HwScanOptions;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityDeliveryCarBinding;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.bindrecord.BindCarRecordActivity;
@@ -168,7 +169,7 @@ public class DeliveryActivity extends MvvmActivity<ActivityDeliveryCarBinding, D
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.ixletec.base.utils.MMKVPreference;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityFaceBinding;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.DeliveryActivity;
@@ -77,6 +78,6 @@ public class FaceCertificateActivity extends MvvmActivity<ActivityFaceBinding, F
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.king.keyboard.KingKeyboard;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.base.utils.MMKVPreference;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityForgetBinding;
 import com.ixletec.cnhtc.intl.ui.activity.login.LoginActivity;
@@ -65,7 +66,7 @@ public class ForgetActivity extends MvvmActivity<ActivityForgetBinding, ForgetVi
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     private void initListener() {

@@ -30,6 +30,7 @@ import com.google.gson.reflect.TypeToken;
 import com.king.keyboard.KingKeyboard;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.base.utils.MMKVPreference;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.LoginSaveBean;
 import com.ixletec.cnhtc.intl.bean.MenuBean;
@@ -114,7 +115,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     private void initView() {

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.ixletec.base.utils.MMKVPreference;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityMainBinding;
 import com.ixletec.cnhtc.intl.ui.activity.info.driver.DriverInfoActivity;
@@ -202,7 +203,7 @@ public class MainActivity extends MvvmActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityMessageBinding;
 import com.ixletec.cnhtc.intl.ui.activity.main.MainViewModel;
@@ -66,7 +67,7 @@ public class MessageActivity extends MvvmActivity<ActivityMessageBinding, MainVi
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
 

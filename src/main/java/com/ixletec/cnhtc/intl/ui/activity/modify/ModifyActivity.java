@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.base.utils.MMKVPreference;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityModifyBinding;
 import com.ixletec.cnhtc.intl.ui.activity.login.LoginActivity;
@@ -42,7 +43,7 @@ public class ModifyActivity extends MvvmActivity<ActivityModifyBinding, ModifyVi
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     /**

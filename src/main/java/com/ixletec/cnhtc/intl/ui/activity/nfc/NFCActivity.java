@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityNfcBinding;
 import com.ixletec.cnhtc.intl.ui.activity.delivery.arrive.arrivecardetail.ArriveCarDetailActivity;
@@ -74,6 +75,6 @@ public class NFCActivity extends MvvmActivity<ActivityNfcBinding, NFCViewModel> 
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixletec.base.dialog.LoadingDialog;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.ReportBean;
 import com.ixletec.cnhtc.intl.databinding.ActivityPostSubmitBinding;
@@ -115,7 +116,7 @@ public class PostActivity extends MvvmActivity<ActivityPostSubmitBinding, PostVi
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.cnhtc.hwscan.sdk.HwScanContract;
 import com.ixletec.cnhtc.hwscan.sdk.HwScanOptions;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.PutCarBean;
 import com.ixletec.cnhtc.intl.databinding.ActivityPutCarBinding;
@@ -225,7 +226,7 @@ public class PutCarActivity extends MvvmActivity<ActivityPutCarBinding, PutCarVi
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

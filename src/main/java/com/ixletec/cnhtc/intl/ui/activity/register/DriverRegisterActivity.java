@@ -16,6 +16,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.base.utils.MMKVPreference;
 import com.ixletec.cnhtc.image.utils.PictureSelectorUtil;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.RegisterDriverInfoBean;
 import com.ixletec.cnhtc.intl.databinding.ActivityDriverRegisterBinding;
@@ -277,7 +278,7 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
      */
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.ixletec.cnhtc.hwscan.sdk.HwScanContract;
 import com.ixletec.cnhtc.hwscan.sdk.HwScanOptions;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityReportAbnormalBinding;
 import com.ixletec.cnhtc.intl.ui.activity.abnormalreport.AbnormalReportDetailActivity;
@@ -124,6 +125,6 @@ public class AbnormalReportActivity extends MvvmActivity<ActivityReportAbnormalB
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.internal.LinkedTreeMap;
 import com.ixletec.base.dialog.LoadingDialog;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.LoRefitOrderBean;
 import com.ixletec.cnhtc.intl.bean.UnitBean;
@@ -137,7 +138,7 @@ public class AppointCompleteDetailActivity extends MvvmActivity<ActivityAppointC
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

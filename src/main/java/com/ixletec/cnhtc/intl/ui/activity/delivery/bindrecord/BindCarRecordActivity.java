@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityBindCarBinding;
 import com.ixletec.cnhtc.intl.ui.adapter.MessageFragmentAdapter;
@@ -68,6 +69,6 @@ public class BindCarRecordActivity extends MvvmActivity<ActivityBindCarBinding, 
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 }

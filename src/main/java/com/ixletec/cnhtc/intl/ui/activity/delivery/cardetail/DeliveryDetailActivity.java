@@ -14,6 +14,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.cnhtc.image.utils.PictureSelectorUtil;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.DriverBindBean;
 import com.ixletec.cnhtc.intl.databinding.ActivityRecordDetailBinding;
@@ -128,7 +129,7 @@ public class DeliveryDetailActivity extends MvvmActivity<ActivityRecordDetailBin
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.cnhtc.hwscan.sdk.HwScanContract;
 import com.ixletec.cnhtc.hwscan.sdk.HwScanOptions;
 import com.ixletec.cnhtc.image.utils.PictureSelectorUtil;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.DeliveryCarTypeBean;
 import com.ixletec.cnhtc.intl.bean.DriverBindBean;
@@ -327,7 +328,7 @@ public class SendCarDetailActivity extends MvvmActivity<ActivitySendCarDetailBin
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     /**

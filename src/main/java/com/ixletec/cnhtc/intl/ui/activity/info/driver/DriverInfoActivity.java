@@ -20,6 +20,7 @@ import com.previewlibrary.GPreviewBuilder;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.base.utils.MMKVPreference;
 import com.ixletec.cnhtc.image.utils.PictureSelectorUtil;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.DriverInfoBean;
 import com.ixletec.cnhtc.intl.bean.DriverManagerBean;

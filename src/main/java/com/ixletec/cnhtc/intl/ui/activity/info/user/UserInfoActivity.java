@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.UserInfoBean;
 import com.ixletec.cnhtc.intl.databinding.ActivityUserInfoBinding;
@@ -47,6 +48,6 @@ public class UserInfoActivity extends MvvmActivity<ActivityUserInfoBinding, Main
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.internal.LinkedTreeMap;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityDoneCheckDetailBinding;
 import com.ixletec.cnhtc.intl.ui.activity.inventory.InventoryViewModel;
@@ -50,7 +51,7 @@ public class InventoryDoneDetailActivity extends MvvmActivity<ActivityDoneCheckD
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.Nullable;
 
 import com.ixletec.base.dialog.LoadingDialog;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.LoInventoryVehicleBean;
 import com.ixletec.cnhtc.intl.bean.UploadInventoryBean;
@@ -140,7 +141,7 @@ public class InventoryToDetailActivity extends MvvmActivity<ActivityDoCheckDetai
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.ixletec.base.dialog.LoadingDialog;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.OutBoundBean;
 import com.ixletec.cnhtc.intl.databinding.ActivityOutBoundDetailBinding;
@@ -71,7 +72,7 @@ public class OutBoundDetailActivity extends MvvmActivity<ActivityOutBoundDetailB
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

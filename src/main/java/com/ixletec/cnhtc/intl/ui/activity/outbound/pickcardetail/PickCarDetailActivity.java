@@ -16,6 +16,7 @@ import com.previewlibrary.GPreviewBuilder;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.base.utils.MMKVPreference;
 import com.ixletec.cnhtc.image.utils.PictureSelectorUtil;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.FileInfoBean;
 import com.ixletec.cnhtc.intl.bean.ImageViewInfo;
@@ -154,7 +155,7 @@ public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBin
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.cnhtc.hwscan.sdk.HwScanContract;
 import com.ixletec.cnhtc.hwscan.sdk.HwScanOptions;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.DeliveryRecordBean;
 import com.ixletec.cnhtc.intl.databinding.ActivityOutBoundBinding;
@@ -201,7 +202,7 @@ public class OutBoundRecordActivity extends MvvmActivity<ActivityOutBoundBinding
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

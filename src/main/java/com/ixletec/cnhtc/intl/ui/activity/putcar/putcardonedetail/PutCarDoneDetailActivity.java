@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.internal.LinkedTreeMap;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityDonePutDetailBinding;
 import com.ixletec.cnhtc.intl.ui.activity.putcar.PutCarViewModel;
@@ -50,7 +51,7 @@ public class PutCarDoneDetailActivity extends MvvmActivity<ActivityDonePutDetail
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

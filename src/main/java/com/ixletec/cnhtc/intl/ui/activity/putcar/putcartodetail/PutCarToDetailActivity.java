@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.ixletec.base.dialog.LoadingDialog;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.databinding.ActivityDoPutDetailBinding;
 import com.ixletec.cnhtc.intl.ui.activity.putcar.PutCarViewModel;
@@ -86,7 +87,7 @@ public class PutCarToDetailActivity extends MvvmActivity<ActivityDoPutDetailBind
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

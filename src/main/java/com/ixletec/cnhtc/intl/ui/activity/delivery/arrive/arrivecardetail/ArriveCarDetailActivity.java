@@ -16,6 +16,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.cnhtc.image.utils.PictureSelectorUtil;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.LoVehicleDeliveryConfirmBean;
 import com.ixletec.cnhtc.intl.bean.UnbindBean;
@@ -159,7 +160,7 @@ public class ArriveCarDetailActivity extends MvvmActivity<ActivityArriveCarDetai
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

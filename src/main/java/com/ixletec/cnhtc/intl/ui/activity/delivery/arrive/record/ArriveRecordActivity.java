@@ -17,6 +17,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.cnhtc.hwscan.sdk.HwScanContract;
 import com.ixletec.cnhtc.hwscan.sdk.HwScanOptions;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.DeliveryRecordBean;
 import com.ixletec.cnhtc.intl.databinding.ActivityArriveCarBinding;
@@ -192,7 +193,7 @@ public class ArriveRecordActivity extends MvvmActivity<ActivityArriveCarBinding,
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
 

@@ -12,6 +12,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.previewlibrary.GPreviewBuilder;
 import com.ixletec.base.dialog.LoadingDialog;
 import com.ixletec.base.utils.MMKVPreference;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.DriverBindBean;
 import com.ixletec.cnhtc.intl.bean.FileInfoBean;
@@ -142,7 +143,7 @@ public class UnbindCarDetailActivity extends MvvmActivity<ActivityUnbindCarDetai
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.internal.LinkedTreeMap;
 import com.previewlibrary.GPreviewBuilder;
 import com.ixletec.base.utils.MMKVPreference;
+import com.ixletec.cnhtc.intl.BR;
 import com.ixletec.cnhtc.intl.R;
 import com.ixletec.cnhtc.intl.bean.DeliveryDetailBean;
 import com.ixletec.cnhtc.intl.bean.FileInfoBean;
@@ -84,7 +85,7 @@ public class CarRecordDoneDetailActivity extends MvvmActivity<ActivityRecordDone
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
