@@ -253,7 +253,7 @@ public class BindCarFragment extends MvvmFragment<FragmentBindCarDetailBinding, 
     @Override
     public void showDialog(int dtype, Object obj) {
         switch (dtype) {
-            case 0:
+            case RecordViewModel.DIALOG_TYPE_GET:
                 // Only one loading dialog is shown at a time, and repeated show calls are ignored.
                 // Dismissing sets it back to null, so the next show creates a new one.
                 if (mLoadingDialog == null) {
@@ -269,7 +269,7 @@ public class BindCarFragment extends MvvmFragment<FragmentBindCarDetailBinding, 
     @Override
     public void dismissDialog(int dtype) {
         switch (dtype) {
-            case 0:
+            case RecordViewModel.DIALOG_TYPE_GET:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     mLoadingDialog = null;

@@ -515,7 +515,7 @@ public class HomeFragment extends MvvmFragment<FragmentHomeBinding, MainViewMode
             // 服务端版本号大于 24 时提示升级
             if (data.getVersionCode() != null && data.getVersionCode() > 24) {
                 Upgrade.ApkInfo apkInfo = new Upgrade.ApkInfo();
-                apkInfo.setMode(2);
+                apkInfo.setMode(Upgrade.ApkInfo.MODE_FORCED);
                 apkInfo.setDate(UIUtil.dealDateFormat(data.getCreateTime()));
                 apkInfo.setDownloadUrl(data.getUploadPath());
                 // A non-empty remark becomes the single change-log line. Otherwise the app's

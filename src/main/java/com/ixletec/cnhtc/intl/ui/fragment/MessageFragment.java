@@ -100,7 +100,7 @@ public class MessageFragment extends MvvmFragment<FragmentMessageBinding, MainVi
     @Override
     public void showDialog(int dtype, Object obj) {
         switch (dtype) {
-            case 0:
+            case MainViewModel.DIALOG_TYPE_MESSAGE:
                 // Only one loading dialog at a time. dismissDialog sets it to null so the next
                 // show creates a new one.
                 if (mLoadingDialog == null) {
@@ -116,7 +116,7 @@ public class MessageFragment extends MvvmFragment<FragmentMessageBinding, MainVi
     @Override
     public void dismissDialog(int dtype) {
         switch (dtype) {
-            case 0:
+            case MainViewModel.DIALOG_TYPE_MESSAGE:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     mLoadingDialog = null;

@@ -180,13 +180,13 @@ public class MyFragment extends MvvmFragment<FragmentMyBinding, MainViewModel> {
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
     public void showDialog(int dtype, Object obj) {
         switch (dtype) {
-            case 0:
+            case MainViewModel.DIALOG_TYPE_MESSAGE:
                 if (mLoadingDialog == null) {
                     // Only one dialog at a time. It is labelled for logout, but it is shown for
                     // every type-0 loading request on this page.
@@ -202,7 +202,7 @@ public class MyFragment extends MvvmFragment<FragmentMyBinding, MainViewModel> {
     @Override
     public void dismissDialog(int dtype) {
         switch (dtype) {
-            case 0:
+            case MainViewModel.DIALOG_TYPE_MESSAGE:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     mLoadingDialog = null;

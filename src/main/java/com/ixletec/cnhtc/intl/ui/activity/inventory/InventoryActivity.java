@@ -352,14 +352,14 @@ public class InventoryActivity extends MvvmActivity<ActivityCheckBinding, Invent
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
     public void showMvvmDialog(int dialogType, Object extra) {
         // Only dialog type 0 is handled. Other types are ignored.
         switch (dialogType) {
-            case 0:
+            case InventoryViewModel.DIALOG_TYPE_GET:
                 // The null check keeps repeated show requests from opening a second dialog.
                 // Dismiss clears the field, so the next request creates a new one.
                 if (mLoadingDialog == null) {
@@ -374,7 +374,7 @@ public class InventoryActivity extends MvvmActivity<ActivityCheckBinding, Invent
     @Override
     public void dismissMvvmDialog(int dialogType) {
         switch (dialogType) {
-            case 0:
+            case InventoryViewModel.DIALOG_TYPE_GET:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     mLoadingDialog = null;

@@ -485,7 +485,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void showMvvmDialog(int dialogType, Object data) {
         switch (dialogType) {
-            case 0:
+            case LoginViewModel.DIALOG_TYPE_LOGIN:
                 if (mLoadingDialog == null) {
                     mLoadingDialog = new LoadingDialog(this, "登录");
                     mLoadingDialog.show();
@@ -500,7 +500,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
     @Override
     public void dismissMvvmDialog(int dialogType) {
         switch (dialogType) {
-            case 0:
+            case LoginViewModel.DIALOG_TYPE_LOGIN:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     mLoadingDialog = null;
@@ -531,7 +531,7 @@ public class LoginActivity extends MvvmActivity<ActivityLoginBinding, LoginViewM
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
                 int netWorkState = NetUtil.getNetworkState(context);
-                if (netWorkState != 1 && netWorkState != 0) {
+                if (netWorkState != NetUtil.NETWORK_WIFI && netWorkState != NetUtil.NETWORK_MOBILE) {
                     ToastUtils.showShort("网络连接异常");
                 } else {
                     viewModel.getLoginCode();

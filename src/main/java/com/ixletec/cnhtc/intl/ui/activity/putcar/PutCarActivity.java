@@ -240,7 +240,7 @@ public class PutCarActivity extends MvvmActivity<ActivityPutCarBinding, PutCarVi
     public void showMvvmDialog(int dialogType, Object message) {
         switch (dialogType) {
             // Only dialog type 0 is handled; any other type is ignored.
-            case 0:
+            case PutCarViewModel.DIALOG_TYPE_GET:
                 if (mLoadingDialog == null) {
                     mLoadingDialog = new LoadingDialog(this, "数据获取");
                     mLoadingDialog.show();
@@ -254,7 +254,7 @@ public class PutCarActivity extends MvvmActivity<ActivityPutCarBinding, PutCarVi
     @Override
     public void dismissMvvmDialog(int dialogType) {
         switch (dialogType) {
-            case 0:
+            case PutCarViewModel.DIALOG_TYPE_GET:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     mLoadingDialog = null;

@@ -389,7 +389,7 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
     @Override
     public void showMvvmDialog(int dialogType, @org.jetbrains.annotations.Nullable Object extra) {
         switch (dialogType) {
-            case 0: {
+            case DriverRegisterViewModel.DIALOG_TYPE_REGISTER: {
                 // Only type 0 is handled. The null check keeps a single loading dialog on screen
                 // even if show is called twice.
                 if (mLoadingDialog == null) {
@@ -404,7 +404,7 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
     @Override
     public void dismissMvvmDialog(int dialogType) {
         switch (dialogType) {
-            case 0: {
+            case DriverRegisterViewModel.DIALOG_TYPE_REGISTER: {
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     // Cleared so the next show creates a fresh dialog.

@@ -223,7 +223,7 @@ public class DeliveryDetailActivity extends MvvmActivity<ActivityRecordDetailBin
     @Override
     public void showMvvmDialog(int type, Object params) {
         switch (type) {
-            case 1:
+            case DeliveryViewModel.DIALOG_TYPE_CONFIRM:
                 // Only type 1 is handled. The null check stops a second dialog from stacking, and
                 // dismiss clears the field so the next show creates a new one.
                 if (mLoadingDialog == null) {
@@ -237,7 +237,7 @@ public class DeliveryDetailActivity extends MvvmActivity<ActivityRecordDetailBin
     @Override
     public void dismissMvvmDialog(int type) {
         switch (type) {
-            case 1:
+            case DeliveryViewModel.DIALOG_TYPE_CONFIRM:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     mLoadingDialog = null;

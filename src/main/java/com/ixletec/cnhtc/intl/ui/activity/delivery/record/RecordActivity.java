@@ -215,7 +215,7 @@ public class RecordActivity extends MvvmActivity<ActivityDeliveryCarRecordBindin
         switch (type) {
             // Only type 0 is handled here. The null check stops a duplicate dialog, and dismiss
             // clears the field for the next request.
-            case 0:
+            case RecordViewModel.DIALOG_TYPE_GET:
                 if (mLoadingDialog == null) {
                     mLoadingDialog = new LoadingDialog(this, "数据获取");
                     mLoadingDialog.show();
@@ -227,7 +227,7 @@ public class RecordActivity extends MvvmActivity<ActivityDeliveryCarRecordBindin
     @Override
     public void dismissMvvmDialog(int type) {
         switch (type) {
-            case 0:
+            case RecordViewModel.DIALOG_TYPE_GET:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     mLoadingDialog = null;

@@ -528,14 +528,14 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.viewModel;
     }
 
     @Override
     public void showMvvmDialog(int dialogType, Object extra) {
         // Only type 0 is handled. The null check stops a second dialog from stacking on the first.
         switch (dialogType) {
-            case 0:
+            case DriverInfoViewModel.DIALOG_TYPE_UPDATE:
                 if (mLoadingDialog == null) {
                     mLoadingDialog = new LoadingDialog(DriverInfoActivity.this, "更新");
                     mLoadingDialog.show();
@@ -550,7 +550,7 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
     @Override
     public void dismissMvvmDialog(int dialogType) {
         switch (dialogType) {
-            case 0:
+            case DriverInfoViewModel.DIALOG_TYPE_UPDATE:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     // This is cleared so that the next show creates a fresh dialog.

@@ -152,7 +152,7 @@ public class OutBoundDetailActivity extends MvvmActivity<ActivityOutBoundDetailB
     public void showMvvmDialog(int dialogType, Object extra) {
 
         switch (dialogType) {
-            case 0:
+            case OutBoundViewModel.DIALOG_TYPE_OUT:
                 if (mLoadingDialog == null) {
                     mLoadingDialog = new LoadingDialog(this, "出库");
                     mLoadingDialog.show();
@@ -166,7 +166,7 @@ public class OutBoundDetailActivity extends MvvmActivity<ActivityOutBoundDetailB
     public void dismissMvvmDialog(int dialogType) {
 
         switch (dialogType) {
-            case 0:
+            case OutBoundViewModel.DIALOG_TYPE_OUT:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     mLoadingDialog = null;

@@ -309,7 +309,7 @@ public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBin
     public void showMvvmDialog(int dialogType, Object extra) {
 
         switch (dialogType) {
-            case 1:
+            case OutBoundViewModel.DIALOG_TYPE_PICK:
                 if (mLoadingDialog == null) {
                     mLoadingDialog = new LoadingDialog(this, "接车");
                     mLoadingDialog.show();
@@ -323,7 +323,7 @@ public class PickCarDetailActivity extends MvvmActivity<ActivityPickCarDetailBin
     public void dismissMvvmDialog(int dialogType) {
 
         switch (dialogType) {
-            case 1:
+            case OutBoundViewModel.DIALOG_TYPE_PICK:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     mLoadingDialog = null;

@@ -319,15 +319,15 @@ public class ArriveCarDetailActivity extends MvvmActivity<ActivityArriveCarDetai
     @Override
     public void showMvvmDialog(int type, Object data) {
         switch (type) {
-            case 1:
-            case 2:
+            case ArriveRecordViewModel.DIALOG_TYPE_CONFIRM:
+            case ArriveRecordViewModel.DIALOG_TYPE_CHECK_CONFIRM:
                 //送达确认
                 if (mLoadingDialog == null) {
                     mLoadingDialog = new LoadingDialog(ArriveCarDetailActivity.this, "送达确认");
                     mLoadingDialog.show();
                 }
                 break;
-            case 3:
+            case ArriveRecordViewModel.DIALOG_TYPE_UNBIND:
                 //解绑
                 if (mLoadingDialog == null) {
                     mLoadingDialog = new LoadingDialog(ArriveCarDetailActivity.this, "解绑");
@@ -340,9 +340,9 @@ public class ArriveCarDetailActivity extends MvvmActivity<ActivityArriveCarDetai
     @Override
     public void dismissMvvmDialog(int type) {
         switch (type) {
-            case 1:
-            case 2:
-            case 3:
+            case ArriveRecordViewModel.DIALOG_TYPE_CONFIRM:
+            case ArriveRecordViewModel.DIALOG_TYPE_CHECK_CONFIRM:
+            case ArriveRecordViewModel.DIALOG_TYPE_UNBIND:
                 if (mLoadingDialog != null) {
                     mLoadingDialog.dismiss();
                     // Cleared after dismissing so the next request can create and show a fresh
