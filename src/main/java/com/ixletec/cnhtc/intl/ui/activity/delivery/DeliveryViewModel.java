@@ -36,11 +36,7 @@ public class DeliveryViewModel extends BaseViewModel<DeliveryRepository> {
 
     //文字输入框监听
     public BindingCommand<String> addTextChangedListener = new BindingCommand<>(editText -> {
-        if (editText.length() > 0) {
-            number.set(editText.length() + "");
-        } else {
-            number.set("0");
-        }
+        number.set(editText.length() + "");
     });
 
 

@@ -42,11 +42,7 @@ public class OutBoundViewModel extends BaseViewModel<OutBoundRepository> {
      */
     public ObservableField<String> number = new ObservableField<>("0");
     public BindingCommand<String> addTextChangedListener = new BindingCommand<String>(edittext -> {
-        if (edittext.length() > 0) {
-            number.set("" + edittext.length());
-        } else {
-            number.set("0");
-        }
+        number.set("" + edittext.length());
     });
 
 

@@ -56,12 +56,8 @@ public class ArriveRecordViewModel extends BaseViewModel<ArriveRecordRepository>
 
     @SuppressLint("CheckResult")
     public BindingCommand<String> addTextChangedListener = new BindingCommand<>(edittext -> {
-        // Empty text sets "0". For example, "abc" sets "3", and clearing the field sets "0".
-        if (edittext.length() > 0){
-            number.set(edittext.length() + "");
-        } else {
-            number.set("0");
-        }
+        // For example, "abc" sets "3", and clearing the field sets "0".
+        number.set(edittext.length() + "");
     });
 
     public void deliveryConfirm(LoVehicleDeliveryConfirmBean loVehicleDeliveryBean) {
