@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * 本地key value配置信息
  */
@@ -53,13 +55,13 @@ public final class MMKVPreference {
         mmkv.encode(key,value);
     }
     public void setByte(String key, byte[] value){
-        // Bytes are stored as a String decoded with the platform default charset, and read back by
-        // getByte through getBytes.
+        // Bytes are stored as a String decoded with ISO-8859-1, which maps every byte to one char,
+        // and read back by getByte through getBytes with the same charset.
         if (value == null) {
             mmkv.removeValueForKey(key);
             return;
         }
-        setString(key, new String(value));
+        setString(key, new String(value, StandardCharsets.ISO_8859_1));
     }
     public void setShort(String key,short vaule){
         // short and double are stored as strings. Read them only with getShort and getDouble,
@@ -113,7 +115,7 @@ public final class MMKVPreference {
     public byte[] getByte(String key, byte[] defValue){
         try{
             String stored = getString(key, null);
-            return  stored != null ? stored.getBytes() : defValue;
+            return  stored != null ? stored.getBytes(StandardCharsets.ISO_8859_1) : defValue;
         }catch(Exception e){
             return defValue;
         }

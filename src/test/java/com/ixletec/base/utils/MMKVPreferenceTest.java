@@ -1,5 +1,6 @@
 package com.ixletec.base.utils;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 public class MMKVPreferenceTest {
 
     @Test
-    public void keepsStringIntBooleanAndRemoves() {
+    public void keepsStringIntBooleanBytesAndRemoves() {
         MMKVPreference.initMMKV(RuntimeEnvironment.getApplication());
         MMKVPreference prefs = MMKVPreference.getDefault();
         prefs.setString("token", "bearer abc");
@@ -31,6 +32,10 @@ public class MMKVPreferenceTest {
         assertEquals("", prefs.getString("token", ""));
         prefs.setBoolean("driver", false);
         assertFalse(prefs.getBoolean("driver", true));
+        // bytes that are no text in UTF-8 come back as they were
+        byte[] bytes = {(byte) 0xFF, 0x00, (byte) 0x80, 0x41};
+        prefs.setByte("bytes", bytes);
+        assertArrayEquals(bytes, prefs.getByte("bytes", null));
     }
 
     @Test
