@@ -429,6 +429,7 @@ public abstract class AppTest {
                 .findFragmentByTag(PictureOnlyCameraFragment.TAG);
         LocalMedia media = LocalMedia.generateLocalMedia(app, file.getAbsolutePath());
         camera.dispatchCameraMediaResult(media);
+        waitUntil("camera closed", () -> activity.getSupportFragmentManager().findFragmentByTag(PictureOnlyCameraFragment.TAG) != camera);
         return media;
     }
 

@@ -198,8 +198,8 @@ public class AbnormalReportDetailActivity extends MvvmActivity<ActivityAbnormalR
         viewModel.errorData.observe(this, throwable -> ErrorUtils.onError(this, throwable));
         driverRegisterViewModel.uploadedFile.observe(this, uploadFileBean -> {
 
-            // One id is appended per finished upload, in arrival order. The adapter is given the
-            // whole media and id lists again each time.
+            // One id is appended per finished upload, in arrival order, with the photos that
+            // upload started with. The adapter is given the whole id list again each time.
             fileUploadIds.add(uploadFileBean.getFileUploadId());
             mAdapter.setResult(driverRegisterViewModel.getMediaList());
             mAdapter.setFileUploadIds(fileUploadIds);

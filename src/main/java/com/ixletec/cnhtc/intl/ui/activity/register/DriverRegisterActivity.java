@@ -45,7 +45,6 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
     private String currentType;
     private Map<String, String> photoMap;
     private String currentPhotoType;
-    private String uploadPhotoType;
     private String transportType;
 
     @Override
@@ -245,7 +244,6 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
             }
         }
         // Camera shots upload the real path; gallery picks upload the compressed path.
-        uploadPhotoType = photoType;
         if (position == 0) {
             viewModel.uploadFile(photoType, result.get(0).getRealPath());
         } else {
@@ -329,7 +327,7 @@ public class DriverRegisterActivity extends MvvmActivity<ActivityDriverRegisterB
         });
 
         // The id is filed under the photo type the upload was started for.
-        viewModel.uploadedFile.observe(this, data -> photoMap.put(uploadPhotoType, data.getFileUploadId()));
+        viewModel.uploadedFile.observe(this, data -> photoMap.put(viewModel.getUploadedBillType(), data.getFileUploadId()));
 
         viewModel.driverManagerData.observe(this, data -> {
             // An empty result shows a toast and no picker.

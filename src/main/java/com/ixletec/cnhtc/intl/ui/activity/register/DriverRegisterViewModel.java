@@ -70,6 +70,7 @@ public class DriverRegisterViewModel extends BaseViewModel<DriverRegisterReposit
     private List<LocalMedia> mediaList;
     private String path;
     private String compressPath;
+    private String uploadedBillType;
 
     public List<LocalMedia> getMediaList() {
         return mediaList;
@@ -94,6 +95,11 @@ public class DriverRegisterViewModel extends BaseViewModel<DriverRegisterReposit
 
     public void setCompressPath(String compressPath) {
         this.compressPath = compressPath;
+    }
+
+    /** The billType of the upload whose result uploadedFile holds. */
+    public String getUploadedBillType() {
+        return uploadedBillType;
     }
 
     public DriverRegisterViewModel(Application application, DriverRegisterRepository model) {
@@ -141,10 +147,19 @@ public class DriverRegisterViewModel extends BaseViewModel<DriverRegisterReposit
 
     /**
      * Uses setValue like getCompanyList, so the upload result must arrive on the main thread.
+     * Before the result is set, mediaList, compressPath and uploadedBillType are put back to what
+     * this upload started with, since a later pick may have replaced them meanwhile.
      */
     public void uploadFile(String billType, String path) {
+        List<LocalMedia> startedMediaList = mediaList;
+        String startedCompressPath = compressPath;
         addSubscribe(model.uploadFile(billType, path)
-                .subscribe(fileUploadBean -> uploadedFile.setValue(fileUploadBean), throwable -> errorData.postValue(throwable))
+                .subscribe(fileUploadBean -> {
+                    mediaList = startedMediaList;
+                    compressPath = startedCompressPath;
+                    uploadedBillType = billType;
+                    uploadedFile.setValue(fileUploadBean);
+                }, throwable -> errorData.postValue(throwable))
         );
     }
 

@@ -65,6 +65,23 @@ public class DriverRegisterActivityTest extends AppTest {
         return media;
     }
 
+    /** Takes the portrait, then the front photo while the server still holds the portrait's upload, and waits for both answers. */
+    private void portraitAndFrontBackToBack(DriverRegisterActivity reg) {
+        DriverRegisterViewModel vm = new ViewModelProvider(reg).get(DriverRegisterViewModel.class);
+        int[] answers = {0};
+        vm.uploadedFile.observeForever(answer -> answers[0]++);
+        synchronized (server.store) {
+            click(reg.findViewById(R.id.iv_portrait));
+            choose("拍照");
+            LocalMedia portrait = takePicture(reg, picture("portrait"));
+            click(reg.findViewById(R.id.iv_front));
+            choose("拍照");
+            LocalMedia front = takePicture(reg, picture("front"));
+            waitUntil("both picked", () -> portrait.getRealPath().equals(vm.portrait.get()) && front.getRealPath().equals(vm.front.get()));
+        }
+        waitUntil("both uploads answered", () -> answers[0] == 2);
+    }
+
     private Store.Driver driverOf(Store.User user) {
         return serverState(() -> server.store.driverOf(user));
     }
@@ -85,8 +102,7 @@ public class DriverRegisterActivityTest extends AppTest {
         type(reg, R.id.etSfz, ID_NUMBER);
         assertEquals("13800000005", text(reg, R.id.etPhone));
         click(reg.findViewById(R.id.rb_female));
-        photo(reg, R.id.iv_portrait, true, "portrait");
-        photo(reg, R.id.iv_front, true, "front");
+        portraitAndFrontBackToBack(reg);
         photo(reg, R.id.iv_reverse, true, "reverse");
         click(reg.findViewById(R.id.btn_first));
         click(reg.findViewById(R.id.ll_driver_level));

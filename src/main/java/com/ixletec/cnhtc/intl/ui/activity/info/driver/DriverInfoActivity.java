@@ -55,7 +55,6 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
     private RegisterDriverInfoBean updateBean;
     private String recordStatus;
     private String currentPhotoType;
-    private String uploadPhotoType = "portrait";
     private String driverType = "0";
     private String relatedDriver;
     private String transportType;
@@ -269,7 +268,6 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
                             Glide.with(DriverInfoActivity.this)
                                     .load(result.get(0).getRealPath())
                                     .into(imageView);
-                            uploadPhotoType = photoType;
                             driverRegisterViewModel.uploadFile(photoType
                                     , result.get(0).getRealPath());
                         }
@@ -289,7 +287,6 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
                     // This is recorded so the uploadedFile observer can delete the compressed copy
                     // once the upload returns.
                     driverRegisterViewModel.setCompressPath(result.get(0).getCompressPath());
-                    uploadPhotoType = photoType;
                     driverRegisterViewModel.uploadFile(photoType
                             ,result.get(0).getCompressPath());
                 }
@@ -378,7 +375,7 @@ public class DriverInfoActivity extends MvvmActivity<ActivityDriverInfoBinding, 
         driverRegisterViewModel.uploadedFile.observe(this, data -> {
            // The new id replaces any id loaded for the same type, so fileIds carries the new photo
            // instead of the old one.
-           photoMap.put(uploadPhotoType, data.getFileUploadId());
+           photoMap.put(driverRegisterViewModel.getUploadedBillType(), data.getFileUploadId());
            if (driverRegisterViewModel.getCompressPath() != null) {
                UIUtil.deletePhoto(this, driverRegisterViewModel.getCompressPath());
            }
