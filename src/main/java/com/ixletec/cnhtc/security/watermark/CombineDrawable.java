@@ -13,6 +13,7 @@ public class CombineDrawable extends LayerDrawable {
     public CombineDrawable(Drawable originalDrawable, WaterMarkBg waterMarkBg) {
         // Layer order matters: index 0 is drawn first, so the watermark lands on top.
         super(new Drawable[]{originalDrawable, waterMarkBg});
+        setId(0, android.R.id.background);
         this.originalDrawable = originalDrawable;
         this.waterMarkBg = waterMarkBg;
     }
@@ -33,6 +34,7 @@ public class CombineDrawable extends LayerDrawable {
      */
     public void setOriginalDrawable(Drawable originalDrawable) {
         this.originalDrawable = originalDrawable;
+        setDrawableByLayerId(android.R.id.background, originalDrawable);
         invalidateSelf();
     }
 }

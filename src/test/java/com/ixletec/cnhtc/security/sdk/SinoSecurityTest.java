@@ -3,11 +3,14 @@ package com.ixletec.cnhtc.security.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -16,6 +19,7 @@ import androidx.startup.AppInitializer;
 
 import com.ixletec.cnhtc.intl.AppTest;
 import com.ixletec.cnhtc.intl.ui.activity.login.LoginActivity;
+import com.ixletec.cnhtc.security.watermark.CombineDrawable;
 import com.ixletec.cnhtc.security.watermark.WaterMarkBg;
 
 import org.junit.Before;
@@ -67,6 +71,13 @@ public class SinoSecurityTest extends AppTest {
         // the login screen hides it
         SinoWatermarkManager.getDefaultInstance().hide(login);
         assertNull(root.getForeground());
+        // over the view's own foreground; a foreground swapped in later is drawn under the watermark
+        root.setForeground(new ColorDrawable(Color.RED));
+        SinoWatermarkManager.getDefaultInstance().show(login, "张伟", "U0001");
+        CombineDrawable combined = (CombineDrawable) root.getForeground();
+        ColorDrawable blue = new ColorDrawable(Color.BLUE);
+        combined.setOriginalDrawable(blue);
+        assertSame(blue, combined.getDrawable(0));
 
         SinoSecurity security = SinoSecurity.getInstance();
         assertFalse(security.isRoot() || security.isEmulator() || security.isDebug()

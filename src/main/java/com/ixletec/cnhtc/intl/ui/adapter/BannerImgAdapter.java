@@ -61,11 +61,11 @@ public class BannerImgAdapter extends BannerAdapter<Drawable, BannerImgAdapter.B
     }
 
     /**
-     * Replaces the list that onBindView reads and redraws every item.
+     * Replaces the list that onBindView reads and the base adapter counts, and redraws every item.
      */
     public void setData(List<Drawable> data) {
         mDatas = data;
-        notifyDataSetChanged();
+        setDatas(data);
 
     }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -29,9 +31,11 @@ import com.ixletec.cnhtc.intl.ui.activity.login.LoginActivity;
 import com.ixletec.cnhtc.intl.ui.activity.message.MessageActivity;
 import com.ixletec.cnhtc.intl.ui.activity.outbound.OutBoundActivity;
 import com.ixletec.cnhtc.intl.ui.activity.register.DriverRegisterActivity;
+import com.ixletec.cnhtc.intl.ui.adapter.BannerImgAdapter;
 import com.ixletec.cnhtc.intl.ui.fragment.HomeFragment;
 import com.ixletec.cnhtc.intl.ui.fragment.MyFragment;
 import com.ixletec.cnhtc.upgrade.UpgradeDialog;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.zip.ZipFile;
 
 /** Home after login, its driver status gate, and the home's upgrade check. */
@@ -76,6 +81,10 @@ public class MainActivityTest extends AppTest {
                 && card.getChildCount() > 0);
         assertEquals("委改信息", text(main, R.id.tv_rlv_name));
         assertTrue(main.findViewById(R.id.tv_more).isShown());
+        // the banner's adapter takes a new list of pictures
+        BannerImgAdapter pictures = (BannerImgAdapter) ((Banner) main.findViewById(R.id.banner)).getAdapter();
+        pictures.setData(Arrays.asList(new ColorDrawable(Color.RED), new ColorDrawable(Color.BLUE)));
+        assertEquals(2, pictures.getRealCount());
 
         click(main.findViewById(R.id.ll_message));
         waitForStarted(MessageActivity.class);
