@@ -18,7 +18,6 @@ import java.util.List;
  * Banner adapter that loads local Drawables through Glide into full-size image views.
  */
 public class BannerImgAdapter extends BannerAdapter<Drawable, BannerImgAdapter.BannerViewHolder> {
-    private List<Drawable> mDatas;
     private Context context;
 
     /**
@@ -27,7 +26,6 @@ public class BannerImgAdapter extends BannerAdapter<Drawable, BannerImgAdapter.B
     public BannerImgAdapter(Context context, List<Drawable> datas) {
         super(datas);
         this.context = context;
-        this.mDatas = datas;
     }
 
     @Override
@@ -46,7 +44,7 @@ public class BannerImgAdapter extends BannerAdapter<Drawable, BannerImgAdapter.B
         // destroyed activity.
         if (!isDestroy((Activity) context)) {
             Glide.with(context)
-                    .load(mDatas.get(position))
+                    .load(data)
                     .into(holder.imageView);
         }
     }
@@ -61,10 +59,9 @@ public class BannerImgAdapter extends BannerAdapter<Drawable, BannerImgAdapter.B
     }
 
     /**
-     * Replaces the list that onBindView reads and the base adapter counts, and redraws every item.
+     * Replaces the list that the base adapter counts and hands to onBindView, and redraws every item.
      */
     public void setData(List<Drawable> data) {
-        mDatas = data;
         setDatas(data);
 
     }
